@@ -1,0 +1,147 @@
+package app.ads
+
+import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import buttons.Buttons
+import composeext.ComposeHelpers
+import contextactions.ContextAction
+import functional.Callback
+import graphics.ShapeDefaults
+import keys.KeyHashHelper
+import layouts.BoxPolicies
+import layouts.RowPolicies
+import layouts.Spacings
+import menuactions.StateAction
+import nodes.NodeOps
+import resources.ResourceHelpers
+import runtime.ComposeContext
+import runtime.ComposeSupport
+import runtime.NodeApplier
+import runtime.Sentinels
+import runtime.StateHolder
+import strings.StringDecoder
+import uibase.Alignments
+import uibase.EmptyModifier
+import uibase.ModifierMaterializer
+import widgets.Widgets
+
+class MenuContent(
+    @JvmField val isExpanded: Boolean,
+    @JvmField val onRelatedLayersClick: Callback,
+    @JvmField val context: Context,
+    @JvmField val menuState: StateHolder
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as ComposeContext
+        if (((o1 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+            composer.skipGroup()
+        } else {
+            val modifierBase = EmptyModifier.INSTANCE
+            if (isExpanded) {
+                composer.startGroup(-802342175)
+                val sizedModifier = androidx.compose.foundation.layout.u1bba.㯭(
+                    androidx.compose.foundation.layout.u1bba.㑶(modifierBase, 169f), 53f
+                )
+                val menuColor = ResourceHelpers.color(com.angham.R.color.menu_color, composer)
+                val shape = ShapeDefaults.rectangle
+                val boxModifier = Widgets.border(
+                    androidx.compose.foundation.u1f2e.К(sizedModifier, menuColor, shape), 1f,
+                    ResourceHelpers.color(com.angham.R.color.menu_border_color, composer), shape
+                )
+                val topStart = Alignments.topStart
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val keyHash = composer.keyHash
+                val localMap = composer.localMap()
+                val boxNodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                val nodeFactory = NodeOps.nodeFactory
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val applier = composer.applier
+                if (applier !is NodeApplier) {
+                    ComposeSupport.invalidApplier()
+                    throw NullPointerException()
+                }
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                ComposeSupport.applyUpdate(boxPolicy, setMeasurePolicy, composer)
+                val setLocals = NodeOps.setLocals
+                ComposeSupport.applyUpdate(localMap, setLocals, composer)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashHelper.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.setModifier
+                ComposeSupport.applyUpdate(boxNodeModifier, setModifier, composer)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val fillElement: FillElement = androidx.compose.foundation.layout.u1bba.Η
+                val start = Spacings.start
+                val centerVertically = Alignments.centerVertically
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val rowKeyHash = composer.keyHash
+                val rowLocalMap = composer.localMap()
+                val rowNodeModifier = ModifierMaterializer.materialize(composer, fillElement)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                if (applier !is NodeApplier) {
+                    ComposeSupport.invalidApplier()
+                    throw NullPointerException()
+                }
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.applyUpdate(rowPolicy, setMeasurePolicy, composer)
+                ComposeSupport.applyUpdate(rowLocalMap, setLocals, composer)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    KeyHashHelper.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                ComposeSupport.applyUpdate(rowNodeModifier, setModifier, composer)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val firstButtonContent = MenuComposables.firstButtonContent
+                Buttons.iconButton(onRelatedLayersClick, null, false, null, firstButtonContent, composer, 24576, 14)
+                composer.startGroup(-49427577)
+                var rememberedStateAction = composer.rememberedValue()
+                val empty = Sentinels.EMPTY
+                if (rememberedStateAction === empty) {
+                    rememberedStateAction = StateAction(menuState, 6)
+                    composer.updateRememberedValue(rememberedStateAction)
+                }
+                val stateAction = rememberedStateAction as Callback
+                composer.endGroup(false)
+                Buttons.iconButton(stateAction, null, false, null, MenuComposables.secondButtonContent, composer, 24582, 14)
+                composer.startGroup(-49414766)
+                val contextChanged = composer.changed(context)
+                var rememberedContextAction = composer.rememberedValue()
+                if (contextChanged || rememberedContextAction === empty) {
+                    rememberedContextAction = ContextAction(2, context)
+                    composer.updateRememberedValue(rememberedContextAction)
+                }
+                val contextAction = rememberedContextAction as Callback
+                composer.endGroup(false)
+                Buttons.iconButton(contextAction, null, false, null, MenuComposables.thirdButtonContent, composer, 24576, 14)
+                composer.endGroup(true)
+                composer.endGroup(true)
+                composer.endGroup(false)
+            } else {
+                composer.startGroup(-800471418)
+                ComposeHelpers.image(
+                    ComposeHelpers.painter(com.angham.R.drawable.close_menu, composer),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    androidx.compose.foundation.layout.u1bba.γ(modifierBase, 53f), null, null, 0.0f, null, composer, 432, 120
+                )
+                composer.endGroup(false)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Root type with no members of its own.
+ */
+public abstract class ApiBase {
+}

@@ -1,0 +1,15 @@
+package app.assets
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
+
+class FlowCollectTask(private val flow: Flow<*>?, private val collector: MutableState<Boolean?>) {
+   
+   suspend fun run() {
+      if (flow != null) {
+         val internalCollector = androidx.lifecycle.u372e(1, collector)
+         flow.collect(internalCollector)
+      }
+   }
+
+}

@@ -1,0 +1,22 @@
+package app.assets
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.functions.TripleArgFunction
+import app.ui.Spacers
+
+object SpacerComposable : TripleArgFunction<ColumnScope, Composer, Int, kotlin.Unit> {
+   override fun invoke(
+       scope: ColumnScope,
+       composer: Composer,
+       flags: Int
+   ) {
+      if ((flags and 0x11) == 16 && composer.skipping) {
+         composer.skipToGroupEnd()
+      } else {
+         Spacers.spacer(composer, androidx.compose.foundation.layout.u1f2e.γ(Modifier, 8f))
+      }
+   }
+   
+}

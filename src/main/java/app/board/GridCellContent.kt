@@ -1,0 +1,100 @@
+package app.board
+
+import ads.AdCoroutines
+import alignment.RowAlignment
+import androidx.compose.foundation.layout.FillElement
+import app.util.GeneralUtils
+import bytes.ByteUtils
+import com.angham.R
+import functions.Action4
+import graphics.ColorPalette
+import graphics.ColorUtils
+import grid.GridItemScope
+import icons.IconComponents
+import measure.MeasureCallback
+import modifier.AlignmentCompanion
+import modifier.Modifier2
+import modifier.ModifierHelper
+import node.ComposeNodeFactoryFn
+import node.ComposeNodeLabels
+import node.ComposeNodeSetter
+import runtime.ComposeApplier
+import runtime.ComposeNodeOps
+import runtime.Composer
+import runtime.LocalValueMap
+import runtime.MutableState
+import shape.RoundedCornerShape
+import text.TextComponents
+
+class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
+    Action4<kotlin.Any?, kotlin.Any?, kotlin.Any?, kotlin.Any?> {
+    val columns: Int = 5
+
+    override fun invoke(
+        p1: kotlin.Any?,
+        p2: kotlin.Any?,
+        p3: kotlin.Any?,
+        p4: kotlin.Any?
+    ): kotlin.Any? {
+        p1 as GridItemScope
+        val index = (p2 as Number).toInt()
+        val composer = p3 as Composer
+        var changed = (p4 as Number).toInt()
+        if (changed and 0x30 == 0) {
+            changed = changed or if (composer.changed(index)) 32 else 16
+        }
+        if (changed and 0x91 == 144 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            val columns = this.columns
+            val row = index / columns
+            val col = index % columns
+            val element: FillElement = androidx.compose.foundation.layout.u1bba.Η
+            val modifier: Modifier2 = AdCoroutines.withBorder(
+                androidx.compose.foundation.u1f2e.К(
+                    androidx.compose.foundation.layout.u1f2e.К(element),
+                    TextComponents.colorFromResource(R.color.back_box, composer),
+                    ColorUtils.rectangle
+                ), 1, ColorPalette.outline, RoundedCornerShape.withRadius(4)
+            )
+            ByteUtils.decode(byteArrayOf(), byteArrayOf())
+            val measurePolicy: MeasureCallback = RowAlignment.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+            ByteUtils.decode(byteArrayOf(), byteArrayOf())
+            val keyHash = composer.compoundKeyHash
+            val localMap: LocalValueMap = composer.currentLocalMap()
+            val materialized: Modifier2 = ModifierHelper.materialize(composer, modifier)
+            val factory: ComposeNodeFactoryFn = ComposeNodeLabels.createNode
+            ByteUtils.decode(byteArrayOf(), byteArrayOf())
+            // Emits the layout node that holds the cell's image
+            if (composer.applier !is ComposeApplier) {
+                ComposeNodeOps.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeNodeOps.update(measurePolicy, ComposeNodeLabels.setMeasurePolicy, composer)
+            ComposeNodeOps.update(localMap, ComposeNodeLabels.setLocalMap, composer)
+            val keySetter: ComposeNodeSetter = ComposeNodeLabels.setKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                GeneralUtils.updateAndApply(keyHash, composer, keyHash, keySetter)
+            }
+            ComposeNodeOps.update(materialized, ComposeNodeLabels.setModifier, composer)
+            ByteUtils.decode(byteArrayOf(), byteArrayOf())
+            val num = gridState.value[row][col]
+            composer.startReplaceGroup(276588384)
+            if (num != null) {
+                IconComponents.image(
+                    IconComponents.loadPainter(num, composer), null, element, null, null, 0.0f, null, composer,
+                    432, 120
+                )
+            }
+            composer.end(false)
+            composer.end(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,3 @@
+package app.board
+
+data class NamedLevel(val name: String, val level: Int)

@@ -1,0 +1,40 @@
+package app.compose.lambda
+
+import u1db8.ud0a
+
+internal class ComposeLambdaAltInvoker(
+    val composable: ComposableLambda,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?,
+    val seventh: Any?,
+    val eighth: Any?,
+    val ninth: Any?,
+    val tenth: Any?,
+    val eleventh: Any?,
+    val twelfth: Any?,
+    val thirteenth: Any?,
+    val fourteenth: Any?,
+    val fifteenth: Any?,
+    val sixteenth: Any?,
+    val seventeenth: Any?,
+    val changedBits: Int,
+    val forceBits: Int
+) : (ud0a, Int) -> Unit {
+    /**
+     * Mirrors ComposeLambdaWideInvoker with seventeen arguments. The int argument is ignored, and
+     * only changedBits has its lowest bit forced on.
+     */
+    override fun invoke(composer: ud0a, int: Int) {
+        val updated = u1db8.u113e.క(changedBits) or 1
+        val forced = u1db8.u113e.క(forceBits)
+        composable.invokeAlt(
+            first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
+            tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth,
+            seventeenth, composer, updated, forced
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose.lambda
+
+import u1db8.ud0a
+
+/**
+ * Holds eighteen arguments for one ComposableLambda and forwards them in declaration order.
+ */
+internal class ComposeLambdaWideInvoker(
+    val composable: ComposableLambda,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?,
+    val seventh: Any?,
+    val eighth: Any?,
+    val ninth: Any?,
+    val tenth: Any?,
+    val eleventh: Any?,
+    val twelfth: Any?,
+    val thirteenth: Any?,
+    val fourteenth: Any?,
+    val fifteenth: Any?,
+    val sixteenth: Any?,
+    val seventeenth: Any?,
+    val eighteenth: Any?,
+    val changedBits: Int,
+    val forceBits: Int
+) : (ud0a, Int) -> Unit {
+    /**
+     * The int argument is ignored. changedBits is mapped with its lowest bit forced on, and
+     * forceBits is mapped unchanged.
+     */
+    override fun invoke(composer: ud0a, int: Int) {
+        val updated = u1db8.u113e.క(changedBits) or 1
+        val forced = u1db8.u113e.క(forceBits)
+        composable.invokeWide(
+            first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
+            tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth,
+            seventeenth, eighteenth, composer, updated, forced
+        )
+    }
+}

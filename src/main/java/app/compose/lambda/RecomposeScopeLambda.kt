@@ -1,0 +1,20 @@
+package app.compose.lambda
+
+import u1db8.ud0a
+
+internal class RecomposeScopeLambda(
+    val composable: ComposableLambda,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val bits: Int
+) : (ud0a, Int) -> Unit {
+    override fun invoke(composer: ud0a, int: Int) {
+        // The lowest bit is forced on after the mapping call, so it survives whatever that call
+        // returns.
+        val updated = u1db8.u113e.క(bits) or 1
+        composable.invoke(first, second, third, fourth, fifth, composer, updated)
+    }
+}

@@ -1,0 +1,114 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import api.RepositoryContract
+import com.angham.apilibrary.repository.database.AssetsDatabase
+import com.google.gson.Gson
+import app.db.DatabaseAccess
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.Objects
+import network.HeaderInterceptor
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import repository.Wrapper
+import strings.StringDecoder
+import u3b31.u140f
+import u3b31.u3782
+import u3b31.u785
+import viewmodel.CoinListViewModel
+
+/**
+ * Dependency definitions selected by [kind]: 0 builds the API service,
+ * 1 returns the assets DAO, anything else builds the coin list view model.
+ */
+class DependencyFactory(@JvmField val kind: Int) : (u2c85.u1f2e, u3564.u1f2e) -> Any {
+
+    override fun invoke(scope: u2c85.u1f2e, parameters: u3564.u1f2e): Any {
+        var i = 0
+        return when (kind) {
+            0 -> {
+                val converterFactories = ArrayList<Any?>()
+                val callAdapterFactories = ArrayList<Any?>()
+                val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+                Objects.requireNonNull(client, "client == null")
+                val url = HttpUrl.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Objects.requireNonNull(url, "baseUrl == null")
+                val pathSegments = url.pathSegments()
+                if ("" != pathSegments[pathSegments.size - 1]) {
+                    val message = "baseUrl must end in /: $url"
+                    throw IllegalArgumentException(message)
+                }
+                val gson = Gson()
+                converterFactories.add(ud36.u1f2e(gson))
+                val callbackExecutor = u3782.ᮙ
+                val builtInFactories = u3782.Η
+                val allCallAdapterFactories = ArrayList<Any?>(callAdapterFactories)
+                val defaultCallAdapterFactories = builtInFactories.ᮙ(callbackExecutor)
+                allCallAdapterFactories.addAll(defaultCallAdapterFactories)
+                val defaultConverterFactories = builtInFactories.К()
+                val size = defaultConverterFactories.size
+                val capacity = converterFactories.size + 1 + size
+                val allConverterFactories = ArrayList<Any?>(capacity)
+                allConverterFactories.add(u3b31.u161c(0))
+                allConverterFactories.addAll(converterFactories)
+                allConverterFactories.addAll(defaultConverterFactories)
+                val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
+                val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
+                defaultCallAdapterFactories.size
+                val retrofit = u140f(client, url, unmodifiableConverterFactories, unmodifiableCallAdapterFactories)
+                if (!RepositoryContract::class.java.isInterface) {
+                    throw IllegalArgumentException("API declarations must be interfaces.")
+                }
+                // Walk the service interface and its super-interfaces, rejecting generic ones
+                val deque = ArrayDeque<Class<*>>(1)
+                deque.add(RepositoryContract::class.java)
+                while (!deque.isEmpty()) {
+                    val c = deque.removeFirst()
+                    if (c.typeParameters.size != 0) {
+                        val builder = StringBuilder("Type parameters are unsupported on ")
+                        builder.append(c.name)
+                        if (c != RepositoryContract::class.java) {
+                            builder.append(" which is an interface of ")
+                            builder.append(RepositoryContract::class.java.name)
+                        }
+                        val message = builder.toString()
+                        throw IllegalArgumentException(message)
+                    }
+                    Collections.addAll(deque, *c.interfaces)
+                }
+                if (retrofit.ⶄ) {
+                    val reflection = u3782.К
+                    val declaredMethods = RepositoryContract::class.java.declaredMethods
+                    val length = declaredMethods.size
+                    while (i < length) {
+                        val method: Method = declaredMethods[i]
+                        if (!reflection.㑶(method) && !Modifier.isStatic(method.modifiers)
+                                && !method.isSynthetic) {
+                            retrofit.К(method)
+                        }
+                        i++
+                    }
+                }
+                Proxy.newProxyInstance(RepositoryContract::class.java.classLoader,
+                        arrayOf<Class<*>>(RepositoryContract::class.java), u785(retrofit)) as RepositoryContract
+            }
+            1 -> {
+                val context: Context = u1b26.u161c.ⷒ(scope)
+                AssetsDatabase.getDatabase(context).assetsDao()
+            }
+            else -> {
+                val databaseAccess = scope.ᮙ(DatabaseAccess::class) as DatabaseAccess
+                val repository = scope.ᮙ(RepositoryContract::class) as RepositoryContract
+                val wrapper = Wrapper(databaseAccess, repository)
+                val applicationContext = u1b26.u161c.ⷒ(scope).applicationContext
+                val application = applicationContext as Application
+                CoinListViewModel(wrapper, application)
+            }
+        }
+    }
+}

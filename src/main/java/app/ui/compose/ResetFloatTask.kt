@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResetFloatTask(owner: AnimationOwner, job: CoroutineJob) {
+
+    // Fields
+    private val job: CoroutineJob = job
+    private val owner: AnimationOwner = owner
+    private var state: Int = 0
+
+    // Suspend run
+    suspend fun run(scope: CoroutineScope) {
+        // Animates the owner's value back to 0. The cast throws if the animatable is not a
+        // FloatAnimation.
+        val animatable = owner.getAnimatable() as FloatAnimation
+        val zeroFloat = 0.0f
+        state = 1
+        FloatAnimation.animateTo(animatable, zeroFloat, job)
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui2
+
+import u1440.u11f3
+import u1db8.u169a
+import u1db8.u3bbf
+
+/** Lays out the child content, padded by [offset] when that offset is specified. */
+class BoxedContent(
+    @JvmField val offset: Long,
+    @JvmField val enabled: Boolean,
+    @JvmField val modifier: u3f6d.u38ee,
+    @JvmField val state: ContentState
+) : (u1db8.ud0a, Int) -> Unit {
+
+    override fun invoke(composer: u1db8.ud0a, flags: Int) {
+        if ((flags and 3) == 2 && composer.㙏()) {
+            composer.㧸()
+        } else {
+            val offset = this.offset
+            val empty: u3bbf = u1db8.u1fa7.ᮙ
+            val state = this.state
+            val enabled = this.enabled
+            // 9205357640488583168L is the packed "unspecified" offset (two NaN halves)
+            if (offset != 9205357640488583168L) {
+                composer.㥴(-837727128)
+                val arrangement = if (enabled) u1440.u161c.К else u1440.u161c.ᮙ
+                val x = u3118.u1004.К(offset)
+                val y = u3118.u1004.ᮙ(offset)
+                val paddedModifier = androidx.compose.foundation.layout.u1bba.ᳮ(modifier, x, y, 0.0f, 0.0f, 12)
+                val measurePolicy: u11f3 = u1440.u140f.ᮙ(arrangement, u3f6d.u161c.㝋, composer, 0)
+                val compositeKeyHash = composer.ᴒ
+                val localMap: u169a = composer.㯘()
+                val materializedModifier = u3f6d.u1f2e.㰢(composer, paddedModifier)
+                val nodeConstructor = u5da.u14d2.К
+                if (composer.ᮙ !is u1db8.u475) {
+                    u1db8.u113e.㷭()
+                    throw NullPointerException()
+                }
+                composer.㜾()
+                if (composer.ᩉ) {
+                    composer.ㆉ(nodeConstructor)
+                } else {
+                    composer.ᡔ()
+                }
+                u1db8.u113e.ᎈ(measurePolicy, u5da.u14d2.㑶, composer)
+                u1db8.u113e.ᎈ(localMap, u5da.u14d2.㰢, composer)
+                val setCompositeKeyHash = u5da.u14d2.ⶄ
+                if (composer.ᩉ || composer.ᴒ() != compositeKeyHash) {
+                    u10f8.u3ce3.㤳(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                u1db8.u113e.ᎈ(materializedModifier, u5da.u14d2.Η, composer)
+                val baseModifier = u3f6d.u4c9.К
+                val stateChanged = composer.Ҝ(state)
+                var action = composer.ᴒ()
+                if (stateChanged || action === empty) {
+                    action = ContentStateAction(state, 0)
+                    composer.ᢵ(action)
+                }
+                u1b26.u161c.㑋(baseModifier, action as u37df.u1f2e, enabled, composer, 6)
+                composer.ᢙ(true)
+                composer.ᢙ(false)
+            } else {
+                composer.㥴(-836867312)
+                val stateChanged = composer.Ҝ(state)
+                var action = composer.ᴒ()
+                if (stateChanged || action === empty) {
+                    action = ContentStateAction(state, 1)
+                    composer.ᢵ(action)
+                }
+                val onAction = action as u37df.u1f2e
+                u1b26.u161c.㑋(modifier, onAction, enabled, composer, 0)
+                composer.ᢙ(false)
+            }
+        }
+    }
+}
