@@ -1,0 +1,51 @@
+package com.angham
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.activity.ComponentActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * "Start the app" without a device: launches com.angham.presentation.MainActivity in Robolectric, optionally clicks
+ * -Dclick=<button text> (-Dclicks=N times), prints what is on screen and saves a screenshot.
+ * Not picked up by the normal test run (name does not end in Test); run it with
+ *   mvn -B test -Dtest=AppLauncher [-Dclick=Increment -Dclicks=3] [-Dlaunch.shot=launch.png]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @get:Rule
+    @Suppress("UNCHECKED_CAST")
+    val rule = createAndroidComposeRule(
+        Class.forName("com.angham.presentation.MainActivity") as Class<ComponentActivity>)
+
+    @Test
+    fun launch() {
+        val clickText = System.getProperty("click", "")
+        repeat(if (clickText.isEmpty()) 0 else System.getProperty("clicks", "1").toInt()) {
+            rule.onAllNodesWithText(clickText)[0].performClick()
+        }
+        rule.waitForIdle()
+        val texts = rule.onAllNodes(hasAnyAncestor(isRoot())).fetchSemanticsNodes()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        println("=== ${rule.activity.javaClass.name} is showing ===")
+        texts.forEach { println("  | $it") }
+        println("=== semantics tree ===")
+        println(rule.onRoot().printToString())
+        val shot = File(System.getProperty("launch.shot", "target/launch.png"))
+        Screenshots.capture(rule, shot)
+        println("=== screenshot: ${shot.absolutePath} ===")
+    }
+}
