@@ -88,7 +88,7 @@ public final class RemoteCallTask extends BaseCallTask {
         features.getClass();
         // A status that carries a resolution yields a resolvable exception; all others yield a
         // plain api exception.
-        if (status.㑋 != null) {
+        if (status.hasResolution()) {
             exception = new ResolvableException(status);
         } else {
             exception = new ApiException(status);

@@ -43,7 +43,7 @@ public final class TaskBuilder {
 			SideSheetBehavior behavior= ((SideSheetBehavior)target);
 			// A missing or cleared view reference means the sheet has no live view, so nothing is
 			// stored or posted.
-			Reference<?> reference = behavior.ㆭ;  
+			Reference<?> reference = ViewHelper.viewRef(behavior);  
 			if(reference == null ||(  
 					reference!=null && 
 					reference.get()==null)){
@@ -55,7 +55,7 @@ public final class TaskBuilder {
 			// Only one callback is posted until scheduled is cleared, so repeated calls do not
 			// queue duplicates.
 			if(!this.scheduled){
-				View view = (View)behavior.ㆭ.get();
+				View view = (View)ViewHelper.viewRef(behavior).get();
 				WeakHashMap map = ViewHelper.viewCache;
 				view.postOnAnimation((u37e5)callback);
 				this.scheduled=true;
@@ -65,7 +65,7 @@ public final class TaskBuilder {
 		// Every kind other than 2 is treated as a bottom sheet tracker.
 		default:{
 			BottomSheetBehavior behavior= ((BottomSheetBehavior)target);
-			Reference<?> reference = behavior.㧸;  
+			Reference<?> reference = ViewHelper.viewRef(behavior);  
 			if(reference == null ||(  
 					reference!=null && 
 					reference.get()==null)){
@@ -73,7 +73,7 @@ public final class TaskBuilder {
 			}
 			this.state = state;
 			if(!this.scheduled){
-				View view = (View)behavior.㧸.get();
+				View view = (View)ViewHelper.viewRef(behavior).get();
 				WeakHashMap map = ViewHelper.viewCache;
 				view.postOnAnimation((u2e4)callback);
 				this.scheduled=true;

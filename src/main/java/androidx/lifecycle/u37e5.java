@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+import app.api.TaskBuilder;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/** The posted settle callback of a side sheet tracker (kind 5): moves the sheet to the newest state. */
+public final class u37e5 implements Runnable {
+    private final TaskBuilder tracker;
+
+    public u37e5(int kind, TaskBuilder tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void run() {
+        tracker.scheduled = false;
+        SideSheetBehavior<?> behavior = (SideSheetBehavior<?>) tracker.target;
+        if (behavior.getState() != tracker.state) {
+            behavior.setState(tracker.state);
+        }
+    }
+}

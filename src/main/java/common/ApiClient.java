@@ -1,0 +1,5 @@
+package common;
+
+/** A client of a remote API. */
+public interface ApiClient {
+}

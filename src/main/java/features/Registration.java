@@ -1,0 +1,5 @@
+package features;
+
+/** The registration that a call is made for. */
+public class Registration {
+}

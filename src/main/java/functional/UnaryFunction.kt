@@ -1,0 +1,4 @@
+package functional
+
+/** A function of one argument. */
+typealias UnaryFunction = (Any?) -> Any?

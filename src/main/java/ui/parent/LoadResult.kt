@@ -1,0 +1,4 @@
+package ui.parent
+
+/** What a load hands to a callback when it succeeds. */
+class LoadResult
