@@ -1,0 +1,36 @@
+package app.icons
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import app.compose.Composer
+import app.compose.call
+import app.compose.emit
+import app.compose.isDefault
+
+/** Foundation's Image, and drawable painters, called with an explicit composer. */
+object IconComponents {
+    @JvmStatic
+    fun Icon(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int,
+        default: Int,
+    ) = composer.emit {
+        Image(
+            painter,
+            contentDescription,
+            if (isDefault(default, 2)) Modifier else modifier!!,
+            if (isDefault(default, 3)) Alignment.Center else alignment!!,
+            if (isDefault(default, 4)) ContentScale.Fit else contentScale!!,
+            if (isDefault(default, 5)) 1f else alpha,
+            if (isDefault(default, 6)) null else colorFilter,
+        )
+    }
+
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): Painter = composer.call { painterResource(id) }
+}

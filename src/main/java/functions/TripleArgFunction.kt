@@ -1,0 +1,4 @@
+package functions
+
+/** A function of three arguments. */
+typealias TripleArgFunction = (Any?, Any?, Any?) -> Any?

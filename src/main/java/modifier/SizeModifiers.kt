@@ -1,0 +1,4 @@
+package modifier
+
+/** The scope of a button's content row. */
+typealias SizeModifiers = androidx.compose.foundation.layout.RowScope

@@ -1,0 +1,4 @@
+package resources
+
+/** Resources read in a composition, and font sizes (app.resources.ResourceHelper). */
+typealias ResourceHelper = app.resources.ResourceHelper

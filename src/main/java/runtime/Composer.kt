@@ -1,0 +1,6 @@
+package runtime
+
+/** The composer of the compiled-form code (app.compose.Composer). */
+typealias Composer = app.compose.Composer
+typealias ComposeContext = app.compose.Composer
+typealias FrameState = app.compose.Composer

@@ -1,0 +1,7 @@
+package u1db8
+
+/** Holds the composer's empty slot value. */
+object u1fa7 {
+    @JvmField
+    val ᮙ: u3bbf = app.compose.Composer.Empty
+}
