@@ -1,4 +1,4 @@
 package functional
 
 /** A function of one argument (app.functions.Consumer). */
-typealias UnaryFunction = app.functions.Consumer
+typealias UnaryFunction = app.functions.Consumer<Any?>

@@ -8,7 +8,7 @@ class AssetFlowCollector(
     private val selectionToken: String
 ) {
     suspend operator fun invoke() {
-        viewModel.coinFlow.collect(
+        viewModel.coinsPage.collect(
             CoinListCollector2(viewModel, flow, selectionToken, 0)
         )
     }

@@ -19,14 +19,14 @@ class AssetLoadTask(owner: CoinListViewModel, item: AssetsItem) {
         when (state) {
             0 -> {
                 state = 1
-                val repository = owner.getRepository()
-                val access = repository.getAccess()
+                val repository = owner.repository
+                val access = repository.dao
                 // This cast throws ClassCastException if the repository's access is not a
                 // DatabaseAccess.
                 val dbAccess = access as DatabaseAccess
                 val runnable = InsertCallback(dbAccess, item, 1)
                 // The insert runs inside a transaction on that access object's database.
-                TextComponents.runInTransaction(dbAccess.db, runnable)
+                TextComponents.runInTransaction(dbAccess.database, runnable)
             }
             1 -> {}
             else -> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.angham.abstraction.AssetsItem
 import com.google.android.gms.internal.ads.u3671
 
 import data.CoinRepository
@@ -60,7 +61,13 @@ class CoinListViewModel(
     }
 
     // Runs LoadStateTask for the given state in the view model's scope.
-    fun load(target: MutableState) {
+    fun load(target: MutableState<in Boolean>) {
         viewModelScope.launch(block = LoadStateTask(this, target, null))
     }
+
+    // Inserts one coin into the table.
+    suspend fun getCoin(item: AssetsItem) = AssetLoadTask(this, item).run()
+
+    // Writes one coin's new values into its row.
+    suspend fun refreshNow(item: AssetsItem) = AssetItemUpdateJob(this, item)()
 }

@@ -14,7 +14,7 @@ class ItemActionHandler(
         when (type) {
             0 -> {
                 val refreshState = p as MutableState<Boolean>
-                viewModel?.fetchCoins(refreshState)
+                viewModel?.load(refreshState)
             }
             1 -> {
                 val item = p as AssetsItem

@@ -8,6 +8,6 @@ class ViewModelFlowTask(
     private val target: MutableState<CoinListState?>?
 ) {
     suspend fun run() {
-        viewModel.coinFlow.collect(CoinListCollector(0, viewModel, target))
+        viewModel.coinsPage.collect(CoinListCollector(0, viewModel, target))
     }
 }

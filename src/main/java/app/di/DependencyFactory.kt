@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // OkHttp 3 style calls that OkHttp 4 keeps
 package app.di
 
 import android.app.Application

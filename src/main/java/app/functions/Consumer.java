@@ -3,5 +3,5 @@ package app.functions;
 import kotlin.jvm.functions.Function1;
 
 /** A function of one argument. */
-public interface Consumer extends Function1<Object, Object> {
+public interface Consumer<T> extends Function1<T, Object> {
 }

@@ -1,0 +1,4 @@
+package app.errors
+
+/** No Koin context is given in the composition. */
+class KoinNotFoundException : Exception()

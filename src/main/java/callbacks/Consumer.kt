@@ -1,0 +1,4 @@
+package callbacks
+
+/** A function of one argument (app.functions.Consumer). */
+typealias Consumer = app.functions.Consumer<Any?>

@@ -1,0 +1,3 @@
+package coins
+
+typealias CoinListViewModel = app.assets.CoinListViewModel

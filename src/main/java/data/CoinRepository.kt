@@ -1,0 +1,4 @@
+package data
+
+/** The coins' sources (repository.Wrapper). */
+typealias CoinRepository = repository.Wrapper

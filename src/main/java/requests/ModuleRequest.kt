@@ -1,0 +1,4 @@
+package requests
+
+/** What the result mapper of the declarations is given. */
+typealias ModuleRequest = Any

@@ -1,0 +1,4 @@
+package selection
+
+/** No coin is selected. */
+object NoSelection

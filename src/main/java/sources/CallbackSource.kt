@@ -1,0 +1,4 @@
+package sources
+
+/** What an identity declaration lambda hands back. */
+typealias CallbackSource = Any

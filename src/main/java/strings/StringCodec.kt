@@ -1,0 +1,5 @@
+package strings
+
+/** Text kept as bytes (util.ByteUtils). */
+typealias StringCodec = util.ByteUtils
+typealias StringDecoder = util.ByteUtils

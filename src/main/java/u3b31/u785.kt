@@ -1,0 +1,14 @@
+package u3b31
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+
+/** Runs the calls of a service proxy through [retrofit]'s own service. */
+class u785(private val retrofit: u140f) : InvocationHandler {
+    private val services = HashMap<Class<*>, Any>()
+
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+        val service = services.getOrPut(method.declaringClass) { retrofit.retrofit.create(method.declaringClass) }
+        return method.invoke(service, *(args ?: emptyArray()))
+    }
+}

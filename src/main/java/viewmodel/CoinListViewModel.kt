@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias CoinListViewModel = app.assets.CoinListViewModel
