@@ -1,4 +1,7 @@
 package callbacks
 
-/** A function of one argument (app.functions.Consumer). */
-typealias Consumer = app.functions.Consumer<Any?>
+/** A function of one argument (functions.Consumer). */
+typealias Consumer = functions.Consumer
+
+/** A function of no arguments (app.functions.Action). */
+typealias Action = app.functions.Action

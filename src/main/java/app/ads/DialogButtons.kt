@@ -1,7 +1,7 @@
 package app.ads
 
 import action.ClickAction
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import button.ImageComponents
 import codec.ByteUtils
 import components.TextComponents

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import buttons.Buttons
 import composeext.ComposeHelpers
 import contextactions.ContextAction

@@ -1,5 +1,26 @@
 package app.ads
 
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.compose.composer
+import app.coroutines.AdCoroutines
+import app.state.ClickState
+import com.angham.R
 import builders.BuilderLambda
 import composeext.ComposeHelpers
 import functional.UnaryFunction
@@ -88,14 +109,45 @@ class NavigationHandler(@JvmField val navigator: RouteController, @JvmField val 
                 GraphConstants.value
                 val startId = NavHelpers.startDestination(navigator.currentGraph()).id
                 val popUpBuilder = BuilderLambda(6)
-                optionsBuilder.popUpToId = startId
                 val popUpOptions = PopUpOptions()
                 popUpBuilder.invoke(popUpOptions)
-                optionsBuilder.saveState = popUpOptions.saveState
+                optionsBuilder.popUpTo(startId) { saveState = popUpOptions.saveState }
                 optionsBuilder.launchSingleTop = true
                 optionsBuilder.restoreState = true
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** The tap-to-close screen: a tap anywhere closes the app, its button goes back. */
+        @Composable
+        @Suppress("UNCHECKED_CAST")
+        fun adScreen(navController: NavController) {
+            val activity = LocalContext.current as Activity
+            Box(Modifier.fillMaxSize().pointerInput(activity) { ActivityAdLoader(activity).invoke(this) }) {
+                Text(stringResource(R.string.tap_to_close), Modifier.align(Alignment.Center))
+                Button(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.BottomCenter),
+                    content = ThemeLambdas.themeLambda as @Composable RowScope.() -> Unit)
+            }
+        }
+
+        /** The options: back, home, and the ways to the tap-to-close, options dialog and start-again screens. */
+        @Composable
+        fun trigger(navController: NavController) {
+            Column(Modifier.fillMaxSize().padding(24.dp)) {
+                AdCoroutines.adAction({ navController.popBackStack() }, composer(), 0)
+                AdCoroutines.contentBlock(true, navController as ClickState,
+                    { navController.navigate(FirstScreen.INSTANCE.route) }, composer(), 0)
+                Row {
+                    AdCoroutines.actionButton(R.drawable.ic_menu1, { navController.navigate(ThirdScreen.INSTANCE.route) },
+                        composer(), 0)
+                    AdCoroutines.actionButton(R.drawable.ic_menu2, { navController.navigate(SixthScreen.INSTANCE.route) },
+                        composer(), 0)
+                    AdCoroutines.actionButton(R.drawable.ic_menu3, { navController.navigate(SeventhScreen.INSTANCE.route) },
+                        composer(), 0)
+                }
+            }
+        }
     }
 }

@@ -17,8 +17,8 @@ import state.ClickState
 class SavePrefsAction(
     val context: Context,
     val listener: ClickState,
-    val firstValue: MutableState,
-    val secondValue: MutableState
+    val firstValue: MutableState<Any?>,
+    val secondValue: MutableState<Any?>
 ) : Action {
     override fun invoke(): Any? {
         val keyA = firstValue.value as String

@@ -1,7 +1,7 @@
 package app.assets
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import app.compose.Composer
 import app.functions.Consumer
 import app.functions.TripleArgFunction
 import app.graphics.BorderShape
@@ -35,7 +35,7 @@ class CoinListComposable(
          // The list content block is remembered and only rebuilt when one of its inputs changes
          var block = composer.rememberedValue()
          if (changed || block == Composer.Empty) {
-            block = CoinListTopBlock(isLoading, coinList, startSpace, topSpace, isExpand, onCoinClick, onClick)
+            block = CoinListTopBlock(isLoading, coinList, startSpace, topSpace, isExpand, onCoinClick as functions.Consumer, onClick)
             composer.updateRememberedValue(block)
          }
          composer.endReplaceGroup()

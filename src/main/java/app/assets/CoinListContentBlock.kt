@@ -26,8 +26,8 @@ class CoinListContentBlock(
     selected: SolidBrush,
     val onSelect: Consumer,
     val onLoadMore: ListHandler,
-    val listState: MutableState,
-    val filterState: MutableState,
+    val listState: MutableState<Any?>,
+    val filterState: MutableState<Any?>,
     val items: List<*>,
     onItemClick: SolidBrush,
     val onRetry: Consumer,
@@ -46,7 +46,7 @@ class CoinListContentBlock(
             ComposableBlock(listState, selectedBrush, filterState)))
         LazyScope.addItem(scope, CoinListSingletons.staticItem)
         if (showList) {
-            val page: List<AssetsItem> = state?.isSuccess()!!
+            val page: List<AssetsItem> = state?.coins!!
             scope.intervals.addInterval(page.size, ItemsInterval(null,
                 Mapper(1, page),
                 ComposableLambda(true, -632812321,

@@ -28,7 +28,7 @@ class CoinListTopBlock(
     override fun invoke(o: Any?): Any {
         val scope = o as LazyScope
         if (showList) {
-            val page: List<AssetsItem> = state?.isSuccess()!!
+            val page: List<AssetsItem> = state?.coins!!
             val filtered = page.filter { it.price_usd != null }
                 .sortedWith(AssetComparator())
                 .take(20)

@@ -1,6 +1,6 @@
 package app.assets
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import draw.borderElement as BorderModifierNodeElement
 
 import com.angham.presentation.ui.coinlist.CoinListState
 import com.google.android.gms.internal.ads.u11e5
@@ -39,7 +39,7 @@ class ComposableBlock : Consumer3 {
     val third: Any?
     val second: Any?
 
-    constructor(listState: MutableState, brush: SolidBrush, textState: MutableState) {
+    constructor(listState: MutableState<Any?>, brush: SolidBrush, textState: MutableState<Any?>) {
         kind = 0
         first = listState
         third = brush
@@ -61,8 +61,8 @@ class ComposableBlock : Consumer3 {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = (first as MutableState).value as CoinListState?
-                    if (value == null || !value.isLoading()) {
+                    val value = (first as MutableState<*>).value as CoinListState?
+                    if (value == null || !value.isLoading) {
                         val clipped = Clipping.clip(
                             androidx.compose.foundation.layout.u1f2e.㯭(
                                 androidx.compose.foundation.layout.u1bba.Η(BaseModifier, 1.0f),
@@ -74,7 +74,7 @@ class ComposableBlock : Consumer3 {
                             clipped.then(BorderModifierNodeElement(1, brush, shape)),
                             GraphicsDefaults.color(4279176975L), GraphicsDefaults.rectangle)
                         val inputOptions = InputOptions(7, 119)
-                        val textState = second as MutableState
+                        val textState = second as MutableState<Any?>
                         val text = textState.value as String
                         val textStyle = TextAppearance(0L, 0L, null, 0L, 5, 0L, 16744447)
                         composer.startReplaceableGroup(12900714)

@@ -1,6 +1,6 @@
 package app.assets
 
-import androidx.compose.runtime.Composer
+import app.compose.Composer
 import app.functions.Action4
 import app.ui.FrameHelper
 import app.graphics.ColorUtils

@@ -1,7 +1,7 @@
 package app.assets
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import app.compose.Composer
 import androidx.compose.ui.Modifier
 import app.functions.TripleArgFunction
 import app.ui.Spacers

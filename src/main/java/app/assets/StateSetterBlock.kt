@@ -11,7 +11,7 @@ import runtime.MutableState
 
 // Kinds 0, 2 and the default write the incoming string into the state; kind 1 adds a grid item bound to the state.
 class StateSetterBlock(
-    val state: MutableState,
+    val state: MutableState<Any?>,
     val kind: Int,
 ) : Consumer {
     override fun invoke(value: Any?): Any {
@@ -23,7 +23,7 @@ class StateSetterBlock(
             }
             1 -> {
                 val scope = value as GridScope
-                val composable = StateItemContent(state)
+                @Suppress("UNCHECKED_CAST") val composable = StateItemContent(state as MutableState<List<List<Int?>>>)
                 GridScope.addItem(scope, 25, ComposableLambda(true, -418982055, composable))
                 return Unit
             }

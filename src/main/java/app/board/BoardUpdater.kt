@@ -26,16 +26,16 @@ class BoardUpdater(
 
     override fun invoke(): Any {
         // Drop point relative to the board
-        val offset = (positionState.value as LongValue) - (scrollState.value as LongValue) +
+        val offset = (positionState.value as LongValue) + (scrollState.value as LongValue) -
             (zoomState.value as LongValue)
         val cellSize = ScaffoldComponents.readFloat(cellSizeState)
-        val row = (offset.x / (layout.density() * cellSize)).toInt().coerceIn(0, rowCount - 1)
-        val rawColumn = (offset.y / (layout.density() * (cellSizeState.value as FloatValue).value)).toInt()
+        val row = (offset.y / (layout.density() * cellSize)).toInt().coerceIn(0, rowCount - 1)
+        val rawColumn = (offset.x / (layout.density() * (cellSizeState.value as FloatValue).value)).toInt()
         var column = columnCount - 1
         val clampedColumn = rawColumn.coerceIn(0, column)
         val bottom = layout.density() * (cellSizeState.value as FloatValue).value * column
         // Past the last column the drop snaps to it
-        if (!(offset.y > bottom)) {
+        if (!(offset.x > bottom)) {
             column = clampedColumn
         }
         // Values are read but not used
@@ -84,7 +84,7 @@ class BoardUpdater(
             scoreState.value = score
             // The placed piece is replaced by a new one
             val pieces = pieceListState.value as List<Piece>
-            pieceListState.value = pieces.map { if (it == piece) ScaffoldComponents.createPieces(1)[0] else it }
+            pieceListState.value = pieces.map { if (it === piece) ScaffoldComponents.createPieces(1)[0] else it }
         }
         pendingState.value = null
         positionState.value = LongValue(0L)

@@ -2,7 +2,7 @@ package app.board
 
 import ads.AdCoroutines
 import alignment.RowAlignment
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.util.GeneralUtils
 import bytes.ByteUtils
 import com.angham.R
@@ -27,7 +27,7 @@ import shape.RoundedCornerShape
 import text.TextComponents
 
 class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
-    Action4<kotlin.Any?, kotlin.Any?, kotlin.Any?, kotlin.Any?> {
+    Action4 {
     val columns: Int = 5
 
     override fun invoke(

@@ -15,7 +15,7 @@ class OffsetLambda(
     val sizeProvider: DataRequest,
     val widthState: MutableState<LongValue>,
     val heightState: MutableState<LongValue>
-) : Consumer<kotlin.Any?> {
+) : Consumer {
     override fun invoke(it: kotlin.Any?): kotlin.Any? {
         val density = it as DataRequest
         val widthX = LongValue.getX(widthState.value.packedValue)

@@ -23,6 +23,14 @@ class Composer(@JvmField val real: RealComposer) {
     fun update() = real.skipToGroupEnd()
     fun 㧸() = real.skipToGroupEnd()
 
+    /** Starts the restart group of a composable, which [endRestartGroup] ends. */
+    fun startRestartGroup(key: Int): Composer = Composer(real.startRestartGroup(key))
+
+    /** Ends the restart group; the runtime redraws the composable by calling [restart] with a composer and flags. */
+    fun endRestartGroup(restart: (Any?, Any?) -> Any?) {
+        real.endRestartGroup()?.updateScope { composer, changed -> restart(Composer(composer), changed) }
+    }
+
     fun startGroup(key: Int) = real.startReplaceGroup(key)
     fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
     fun startReplaceableGroup(key: Int) = real.startReplaceGroup(key)

@@ -7,7 +7,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import app.ads.ConfigLambda
+import app.ads.TextLambda
 import app.compose.Composer
+import app.compose.Pieces
+import app.functions.Action
+import app.state.ClickState
 import app.compose.call
 import app.compose.emit
 import app.compose.isDefault
@@ -30,6 +35,18 @@ object IconComponents {
             if (isDefault(default, 6)) null else colorFilter,
         )
     }
+
+    /** The back icon as a button, described by [text], that runs [action] when [enabled]. */
+    @JvmStatic
+    fun iconComponent(enabled: Boolean, text: String, style: ClickState, action: Action, composer: Composer,
+        changed: Int) = Pieces.iconButton(composer, 873261519, ConfigLambda(enabled, text, style, action, changed, 1),
+        Pieces.back, text, enabled, action::invoke)
+
+    /** The back icon as a button, described by [text], that runs [action]. */
+    @JvmStatic
+    fun iconButton(text: String, action: Action, composer: Composer, changed: Int) =
+        Pieces.iconButton(composer, -1185934203, TextLambda(text, action, changed, 1), Pieces.back, text,
+            onClick = action::invoke)
 
     @JvmStatic
     fun painterResource(id: Int, composer: Composer): Painter = composer.call { painterResource(id) }

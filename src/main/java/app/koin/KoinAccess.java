@@ -1,6 +1,7 @@
 package app.koin;
 
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -16,6 +17,29 @@ public final class KoinAccess {
 
     public static Qualifier rootScopeQualifier() {
         return ScopeRegistry.Companion.getRootScopeQualifier();
+    }
+
+    /** The instance that a single factory holds, or null before it is made. */
+    public static Object singleValue(SingleInstanceFactory<?> factory) {
+        try {
+            return valueField().get(factory);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void setSingleValue(SingleInstanceFactory<?> factory, Object value) {
+        try {
+            valueField().set(factory, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field valueField() throws NoSuchFieldException {
+        java.lang.reflect.Field field = SingleInstanceFactory.class.getDeclaredField("value");
+        field.setAccessible(true);
+        return field;
     }
 
     public static boolean createdAtStart(Module module) {

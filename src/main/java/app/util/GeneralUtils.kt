@@ -1,6 +1,7 @@
 package app.util
 
 import android.os.Parcel
+import androidx.compose.ui.unit.dp
 import composable.ComposableLambda
 import graphics.ColorPalette
 import ipc.RemoteService
@@ -13,6 +14,9 @@ import runtime.Composer
 import scaffold.IntChecks
 
 object GeneralUtils {
+    /** The side of a coin icon. */
+    val ELEMENT_SIZE_SQRA = 48.dp
+
     @JvmStatic
     fun floatHashStep(value: Float, acc: Int, multiplier: Int): Int = (value.hashCode() + acc) * multiplier
 
@@ -130,6 +134,10 @@ object GeneralUtils {
         composer.updateRememberedValue(value)
         composer.apply(key, setter)
     }
+
+    @JvmStatic
+    fun bindAndSet(value: Int, composer: Composer, key: Int, setter: ComposeNodeSetter) =
+        updateAndApply(value, composer, key, setter)
 
     @JvmStatic
     fun appendAndFail(builder: StringBuilder, value: Int, first: String?, second: String?, third: String?) {

@@ -2,6 +2,8 @@ package app.compose.lambda
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.Composer
+import app.compose.emit
+import app.ui.ScreenContentLambda
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as RealComposer
@@ -13,6 +15,12 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 open class ComposableLambda(tracked: Boolean, key: Int, block: Any) : Lambda<Any?>(arityOf(block)),
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The content of a screen or list item that [ScreenContentLambda] draws for its entry or item scope. */
+    constructor(tracked: Boolean, key: Int, content: ScreenContentLambda) :
+        this(tracked, key, { entry: Any?, composer: Any?, _: Any? ->
+            (composer as Composer).emit { content.invoke(entry!!) }
+        })
+
     private var block: Any = block
     private val impl = composableLambdaInstance(key, tracked, BlockAdapter(block))
 

@@ -1,0 +1,4 @@
+package app.context
+
+/** What a Koin factory makes its instance in. */
+typealias FactoryContext = org.koin.core.instance.InstanceContext

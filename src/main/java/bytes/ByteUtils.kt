@@ -1,0 +1,4 @@
+package bytes
+
+/** Text kept as bytes (util.ByteUtils). */
+typealias ByteUtils = util.ByteUtils

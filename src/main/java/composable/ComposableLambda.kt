@@ -1,0 +1,4 @@
+package composable
+
+/** A composable lambda (app.compose.lambda.ComposableLambda). */
+typealias ComposableLambda = app.compose.lambda.ComposableLambda

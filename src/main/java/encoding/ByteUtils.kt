@@ -1,0 +1,4 @@
+package encoding
+
+/** Text kept as bytes (util.ByteUtils). */
+typealias ByteUtils = util.ByteUtils

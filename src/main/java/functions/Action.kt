@@ -1,0 +1,4 @@
+package functions
+
+/** A function of no arguments (app.functions.Action). */
+typealias Action = app.functions.Action

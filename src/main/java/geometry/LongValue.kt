@@ -1,0 +1,4 @@
+package geometry
+
+/** A position in pixels (values.LongValue). */
+typealias LongValue = values.LongValue

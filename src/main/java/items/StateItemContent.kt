@@ -1,0 +1,4 @@
+package items
+
+/** The content of a board cell (app.board.GridCellContent). */
+typealias StateItemContent = app.board.GridCellContent

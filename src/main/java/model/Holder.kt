@@ -1,0 +1,4 @@
+package model
+
+/** What the coin screens share (holders.Holder). */
+typealias Holder = holders.Holder

@@ -1,0 +1,4 @@
+package runtime
+
+/** The receiver of a layout's content lambda. */
+typealias ActionScope = Any

@@ -1,0 +1,4 @@
+package state
+
+/** The back stack entry of a destination. */
+typealias Session = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,4 @@
+package state
+
+/** Compose state. */
+typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>
