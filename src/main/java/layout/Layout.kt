@@ -23,16 +23,16 @@ object ColumnAlignment {
     ): MeasurePolicy = RuntimeAccess.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
-/** Measure policies of a box in a row. */
+/** Measure policies of the dialogs' outer layout. */
 object RowAlignment {
-    /** A box's policy: its children sit at the start, at [alignment] vertically. */
+    /**
+     * The policy of the dialogs' outer layout: its children stacked from the top, each at the side that its
+     * alignment modifier gives (a dialog's surface, then its button below it).
+     */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun rowMeasurePolicy(alignment: Alignment.Vertical, propagateMinConstraints: Boolean): MeasurePolicy =
-        RuntimeAccess.boxMeasurePolicy(when (alignment) {
-            Alignment.Top -> Alignment.TopStart
-            Alignment.Bottom -> Alignment.BottomStart
-            else -> Alignment.CenterStart
-        }, propagateMinConstraints)
+        RuntimeAccess.defaultColumnMeasurePolicy()
 }
 
 /** Spacers. */

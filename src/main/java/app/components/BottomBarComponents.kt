@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -101,7 +102,7 @@ object BottomBarComponents {
                 if (rowsCleared.value == true) {
                     Text(stringResource(R.string.rows_cleared, (clearedRows.value as List<*>).size))
                 }
-                Box(Modifier.fillMaxWidth().onGloballyPositioned {
+                Box(Modifier.fillMaxWidth().testTag("board").onGloballyPositioned {
                     MultiLambda(density, boardOrigin, cellSize, 1).invoke(it)
                 }) {
                     LazyVerticalGrid(GridCells.Fixed(5), userScrollEnabled = false) {
@@ -111,7 +112,7 @@ object BottomBarComponents {
                 Spacer(Modifier.height(24.dp))
                 Row {
                     (tray.value as List<Piece>).forEachIndexed { index, piece ->
-                        Box(Modifier.padding(8.dp).size(TRAY_CELL * 3)
+                        Box(Modifier.padding(8.dp).size(TRAY_CELL * 3).testTag("tray$index")
                             .onGloballyPositioned { MapPutLambda(positions as MutableState<MutableMap<Int, LongValue>>, index).invoke(it) }
                             .pointerInput(piece) {
                                 BoardLoop(piece, positions, index, dragged, dragStart, dragOffset, boardOrigin, cellSize,

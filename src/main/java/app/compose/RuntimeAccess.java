@@ -2,8 +2,6 @@ package app.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -57,8 +55,8 @@ public final class RuntimeAccess {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed);
     }
 
-    public static BoxScope boxScope() {
-        return BoxScopeInstance.INSTANCE;
+    public static MeasurePolicy defaultColumnMeasurePolicy() {
+        return ColumnKt.getDefaultColumnMeasurePolicy();
     }
 
     public static ColumnScope columnScope() {

@@ -2,6 +2,9 @@ package app.coroutines
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.ads.ActionLambda
@@ -32,7 +35,11 @@ object AdCoroutines {
     @JvmStatic
     fun actionButton(resId: Int, action: Action, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1356411393)
-        c.emit { Image(painterResource(resId), null, Modifier.clickable { action.invoke() }) }
+        val color = c.ㅩ(LocalContentColor)
+        c.emit {
+            Image(painterResource(resId), null, Modifier.clickable { action.invoke() },
+                colorFilter = ColorFilter.tint(color, BlendMode.Modulate))
+        }
         c.endRestartGroup(ChoiceLambda(resId, changed, 0, action))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,11 +21,12 @@ object ImageComponents {
     @JvmStatic
     fun imageWithLevel(resId: Int, level: NamedLevel, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1968371105)
+        val color = c.ㅩ(LocalContentColor)
         c.emit {
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(resId), null, Modifier.size(24.dp))
-                Text(level.name, Modifier.padding(horizontal = 8.dp).weight(1f))
-                Text(level.level.toString())
+                Text(level.name, Modifier.padding(horizontal = 8.dp).weight(1f), color = color)
+                Text(level.level.toString(), color = color)
             }
         }
         c.endRestartGroup(ChoiceLambda(resId, changed, 1, level))

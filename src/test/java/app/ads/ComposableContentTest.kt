@@ -9,7 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +17,7 @@ import androidx.compose.ui.test.performClick
 import app.compose.Composer
 import app.compose.lambda.rememberComposableLambda
 import app.text.BasicText
-import com.angham.Screenshots.captureToImageRobolectric
+import com.angham.Screenshots.colours
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,9 +60,7 @@ class ComposableContentTest {
         }
         rule.onNodeWithText("Your name").assertIsDisplayed()
         rule.onNodeWithText("clicked 0").assertIsDisplayed()
-        val colours = rule.onRoot().captureToImageRobolectric().asAndroidBitmap().let { bitmap ->
-            (0 until bitmap.height).flatMap { y -> (0 until bitmap.width).map { x -> bitmap.getPixel(x, y) } }.toSet()
-        }
+        val colours = rule.onRoot().colours()
         for (icon in listOf(0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF546E7A)) {
             assertTrue("icon colour ${icon.toString(16)} drawn", icon.toInt() in colours)
         }

@@ -4,19 +4,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.RuntimeAccess
 
-/** The scope of a box's children. */
+/** The scope of a column's children. */
 object u161c {
     @JvmField
-    val ᮙ = BoxChildren
+    val ᮙ = ColumnChildren
 
-    object BoxChildren {
-        /** Places the child at the vertical centre of the box, at [horizontal]'s side. */
-        fun ᮙ(modifier: Modifier, horizontal: Alignment.Horizontal): Modifier = with(RuntimeAccess.boxScope()) {
-            modifier.align(when (horizontal) {
-                Alignment.Start -> Alignment.CenterStart
-                Alignment.End -> Alignment.CenterEnd
-                else -> Alignment.Center
-            })
-        }
+    object ColumnChildren {
+        /** Places the child at [horizontal]'s side of the column. */
+        fun ᮙ(modifier: Modifier, horizontal: Alignment.Horizontal): Modifier =
+            with(RuntimeAccess.columnScope()) { modifier.align(horizontal) }
     }
 }
