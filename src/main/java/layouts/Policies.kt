@@ -13,11 +13,16 @@ object BoxPolicies {
         RuntimeAccess.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
-/** Row measure policies. */
+/** Measure policies of the menu's buttons. */
 object RowPolicies {
+    /**
+     * The policy of the menu's buttons: the menu is 53 dp wide and 169 dp high and holds three 48 dp buttons, so
+     * they are stacked from the top, centred across.
+     */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int):
-        MeasurePolicy = RuntimeAccess.rowMeasurePolicy(arrangement, alignment, composer, changed)
+        MeasurePolicy = RuntimeAccess.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, changed)
 }
 
 /** Horizontal arrangements. */

@@ -13,8 +13,9 @@ import androidx.compose.ui.unit.dp
 import com.angham.R
 
 /**
- * The small composables of the menus and dialogs. Each draws in its own restart group, reading the content
- * colour there, and hands the runtime its restart lambda to redraw it when that colour changes.
+ * The small composables of the menus and dialogs. Each draws in its own restart group in the content colour,
+ * which it reads there (icons are tinted with it, as Material's icons are), and hands the runtime its restart
+ * lambda to redraw it when that colour changes.
  */
 internal object Pieces {
     /** A text button ([filled] a filled one) labelled [text] that runs [onClick] when [enabled]. */
@@ -41,8 +42,7 @@ internal object Pieces {
         c.emit {
             IconButton(onClick = { onClick() }, enabled = enabled) {
                 Image(painterResource(icon), description, Modifier.size(24.dp),
-                    colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color,
-                        androidx.compose.ui.graphics.BlendMode.Modulate))
+                    colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color))
             }
         }
         c.endRestartGroup(restart)

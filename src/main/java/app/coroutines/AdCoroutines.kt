@@ -3,7 +3,6 @@ package app.coroutines
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -38,7 +37,7 @@ object AdCoroutines {
         val color = c.ㅩ(LocalContentColor)
         c.emit {
             Image(painterResource(resId), null, Modifier.clickable { action.invoke() },
-                colorFilter = ColorFilter.tint(color, BlendMode.Modulate))
+                colorFilter = ColorFilter.tint(color))
         }
         c.endRestartGroup(ChoiceLambda(resId, changed, 0, action))
     }
