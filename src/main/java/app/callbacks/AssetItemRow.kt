@@ -75,7 +75,7 @@ fun AssetItemRow(
             ) {
                 Text(text = item.name)
                 Text(text = item.asset_id)
-                Text(text = item.price_usd?.let { StringFormat.price(it) }.toString())
+                Text(text = item.price_usd?.let { StringFormat.price(it) } ?: "")
             }
         }
     }
