@@ -3,18 +3,18 @@ package action
 import androidx.navigation.NavController
 import routes.FirstScreen
 import routes.FourthScreen
-import routes.ThirdScreen
+import screens.Key
 
 /**
- * A button of the win and lose dialogs. Kinds come in fours from 6: the first closes the level, the others
+ * A button of the dialogs: the win and lose buttons (6, 14) close the level; the first, second and third options
  * open the levels list, the home screen and the top-6 board.
  */
 class ClickAction(private val navController: NavController, private val kind: Int) : app.functions.Action {
     override fun invoke(): Any {
-        when ((kind - 6) % 4) {
-            0 -> navController.popBackStack()
-            1 -> navController.navigate(ThirdScreen.INSTANCE.route)
-            2 -> navController.navigate(FirstScreen.INSTANCE.route)
+        when (kind) {
+            6, 14 -> navController.popBackStack()
+            7, 10, 15 -> navController.navigate(Key.second.value)
+            8, 11, 16 -> navController.navigate(FirstScreen.INSTANCE.route)
             else -> navController.navigate(FourthScreen.INSTANCE.route)
         }
         return Unit

@@ -3,7 +3,7 @@ package routes
 /** A destination of the app's navigation graph. */
 sealed class Screen(@JvmField val route: String)
 
-/** The home screen: the menu and the ways into the game and the coin list. */
+/** The home screen: the menu and the ways into the game, the coin list, the name entry and the options. */
 class FirstScreen private constructor() : Screen("home") {
     companion object {
         @JvmField
@@ -19,8 +19,8 @@ class SecondScreen private constructor() : Screen("name") {
     }
 }
 
-/** The levels list. */
-class ThirdScreen private constructor() : Screen("levels") {
+/** The tap-to-close screen. */
+class ThirdScreen private constructor() : Screen("tap_to_close") {
     companion object {
         @JvmField
         val INSTANCE = ThirdScreen()
@@ -35,32 +35,32 @@ class FourthScreen private constructor() : Screen("board") {
     }
 }
 
-/** The coin list. */
-class FifthScreen private constructor() : Screen("coins") {
+/** The options. */
+class FifthScreen private constructor() : Screen("options") {
     companion object {
         @JvmField
         val INSTANCE = FifthScreen()
     }
 }
 
-/** The menu. */
-class SixthScreen private constructor() : Screen("menu") {
+/** The options dialog. */
+class SixthScreen private constructor() : Screen("options_dialog") {
     companion object {
         @JvmField
         val INSTANCE = SixthScreen()
     }
 }
 
-/** The settings. */
-class SeventhScreen private constructor() : Screen("settings") {
+/** The start-again screen. */
+class SeventhScreen private constructor() : Screen("start_again") {
     companion object {
         @JvmField
         val INSTANCE = SeventhScreen()
     }
 }
 
-/** The about screen. */
-class EighthScreen private constructor() : Screen("about") {
+/** The bottom bar. */
+class EighthScreen private constructor() : Screen("bar") {
     companion object {
         @JvmField
         val INSTANCE = EighthScreen()

@@ -49,7 +49,6 @@ import components.ScaffoldComponents
 import grid.GridScope
 import routes.FirstScreen
 import routes.FourthScreen
-import routes.ThirdScreen
 import values.LongValue
 
 /** The level screen and the items of the bottom bar. */
@@ -57,7 +56,7 @@ object BottomBarComponents {
     /** The items of the bottom bar: home, the levels list and the top-6 board. */
     fun model(context: Context): List<RouteData> = listOf(
         RouteData(FirstScreen.INSTANCE.route, R.string.home),
-        RouteData(ThirdScreen.INSTANCE.route, R.string.levels),
+        RouteData(screens.Key.second.value, R.string.levels),
         RouteData(FourthScreen.INSTANCE.route, R.string.top_board),
     ).also { context.applicationContext }
 

@@ -156,7 +156,7 @@ class GameTest {
         rule.setContent {
             NavHost(nav, "home") {
                 composable("home") { Text("home") }
-                composable("levels") { Text("levels") }
+                composable("levels/list") { Text("levels") }
                 composable("level") {
                     Draw(1, DialogButtons(if (won) "You win!" else "Time is up", nav, if (won) 5 else 1))
                 }
