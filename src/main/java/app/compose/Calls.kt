@@ -15,3 +15,15 @@ fun <T> Composer.call(content: @Composable () -> T): T = (content as (RealCompos
 
 /** Whether the default-mask [mask] marks parameter [index] as not given. */
 internal fun isDefault(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
+
+/**
+ * Draws [content], a composable lambda of the compiled-form code: a ComposableLambda, or a function of this
+ * composer (or the runtime's) and the flags [changed].
+ */
+@Suppress("UNCHECKED_CAST")
+fun Composer.content(content: Any?, changed: Int) {
+    when (content) {
+        is app.compose.lambda.ComposableLambda -> content.invoke(this, changed)
+        else -> (content as Function2<Any?, Any?, Any?>).invoke(this, changed)
+    }
+}

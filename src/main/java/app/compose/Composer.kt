@@ -27,8 +27,11 @@ class Composer(@JvmField val real: RealComposer) {
     fun startRestartGroup(key: Int): Composer = Composer(real.startRestartGroup(key))
 
     /** Ends the restart group; the runtime redraws the composable by calling [restart] with a composer and flags. */
-    fun endRestartGroup(restart: (Any?, Any?) -> Any?) {
-        real.endRestartGroup()?.updateScope { composer, changed -> restart(Composer(composer), changed) }
+    @Suppress("UNCHECKED_CAST")
+    fun endRestartGroup(restart: Function2<*, *, *>) {
+        real.endRestartGroup()?.updateScope { composer, changed ->
+            (restart as (Any?, Any?) -> Any?)(Composer(composer), changed)
+        }
     }
 
     fun startGroup(key: Int) = real.startReplaceGroup(key)

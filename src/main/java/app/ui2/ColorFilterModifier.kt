@@ -9,7 +9,7 @@ import android.os.Build
 class TintModifierFactory(
     @JvmField val condition: u37df.u1f2e,
     @JvmField val mirrored: Boolean
-) : u37df.u113e {
+) : u37df.u113e<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as u3f6d.u38ee

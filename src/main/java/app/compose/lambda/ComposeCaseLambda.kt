@@ -1,6 +1,6 @@
 package app.compose.lambda
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.compose.lambda.AndroidLocals as AndroidCompositionLocals_androidKt
 
 import u11ce.u372e
 import u132f.uc2f
@@ -70,7 +70,7 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
             }
             5 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u356a.u1f2e.㰢(receiver as u38ee, arg1 as u37df.u113e, composer, updated)
+                u356a.u1f2e.㰢(receiver as u38ee, arg1 as u37df.u113e<Any?, Any?, Any?, Any?>, composer, updated)
             }
             6 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)

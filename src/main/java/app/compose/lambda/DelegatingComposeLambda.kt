@@ -51,7 +51,7 @@ internal class DelegatingComposeLambda(
 
             4 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u356a.u1f2e.ᳮ(target as u34ba, arg1 as u38ee, arg2 as u37df.u113e, composer, updated)
+                u356a.u1f2e.ᳮ(target as u34ba, arg1 as u38ee, arg2 as u37df.u113e<Any?, Any?, Any?, Any?>, composer, updated)
             }
 
             5 -> {

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // Indication.rememberUpdatedInstance and IndicationInstance, deprecated in foundation 1.7
 package app.ui.compose
 
 import android.view.View

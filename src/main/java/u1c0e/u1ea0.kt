@@ -1,0 +1,4 @@
+package u1c0e
+
+/** A kind of list. */
+typealias u1ea0 = Any

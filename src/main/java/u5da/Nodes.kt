@@ -1,0 +1,23 @@
+package u5da
+
+import node.ComposeNodeLabels
+
+/** The layout node's constructor and setters (node.ComposeNodeLabels). */
+object u14d2 {
+    @JvmField
+    val К = ComposeNodeLabels.Constructor
+    @JvmField
+    val 㑶 = ComposeNodeLabels.SetMeasurePolicy
+    @JvmField
+    val 㰢 = ComposeNodeLabels.SetResolvedLocals
+    @JvmField
+    val ⶄ = ComposeNodeLabels.SetCompositeKeyHash
+    @JvmField
+    val Η = ComposeNodeLabels.SetModifier
+}
+
+/** The scope that draws a node's content. */
+typealias u2c0c = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** What hosts a composition's nodes. */
+typealias u3740 = Any
