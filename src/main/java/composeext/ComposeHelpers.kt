@@ -1,30 +1,19 @@
 package composeext
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.icons.IconComponents
-import runtime.Composer
 
 /** Images, drawable painters and navigation destinations. */
 object ComposeHelpers {
-    @JvmStatic
-    fun image(
-        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
-        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int,
-        default: Int,
-    ) = IconComponents.Icon(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
-        composer, changed, default)
+    @JvmField
+    val image = IconComponents::Icon
 
-    @JvmStatic
-    fun painter(id: Int, composer: Composer): Painter = IconComponents.painterResource(id, composer)
+    @JvmField
+    val painter = IconComponents::painterResource
 
     /** Adds the destination [route] with [arguments], drawn by [content] with its back stack entry. */
     @JvmStatic

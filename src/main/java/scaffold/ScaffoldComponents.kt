@@ -69,9 +69,8 @@ object ScaffoldComponents {
             Gson().fromJson<List<NamedLevel>>(it, object : TypeToken<List<NamedLevel>>() {}.type)
         } ?: emptyList()
 
-    @JvmStatic
-    fun DialogButton(label: String, onClick: () -> Any?, composer: Composer, changed: Int) =
-        components.TextComponents.DialogButton(label, onClick, composer, changed)
+    @JvmField
+    val DialogButton = components.TextComponents::DialogButton
 
     /** The coin list: the fetched coins, their top 20, a search field and the cards, with a refresh dialog. */
     @JvmStatic
