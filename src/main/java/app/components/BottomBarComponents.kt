@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -95,6 +96,8 @@ object BottomBarComponents {
         }
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.padding(16.dp)) {
+                IconButton(onClick = { navController.popBackStack() },
+                    content = app.ads.TextStyles.labelSmall as @Composable () -> Unit)
                 Text(stringResource(R.string.level, level))
                 Text(stringResource(R.string.score, score.value, target))
                 Text(stringResource(R.string.seconds_left, remaining.value))
