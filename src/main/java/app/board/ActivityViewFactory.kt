@@ -10,7 +10,7 @@ import values.LongValue
  * Pointer callbacks. Kind 0 is the move callback of a drag: it adds each move to the drag offset held in
  * [target]. Kind 1 is the tap callback of the activity [target]: a tap closes it.
  */
-class ActivityViewFactory(private val kind: Int, private val target: Any?) :
+class ActivityViewFactory(@Suppress("UNUSED_PARAMETER") kind: Int, private val target: Any?) :
     (PointerInputChange, Offset) -> Unit, (Offset) -> Unit {
     override fun invoke(change: PointerInputChange, amount: Offset) {
         change.consume()

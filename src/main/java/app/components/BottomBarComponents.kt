@@ -55,11 +55,12 @@ import values.LongValue
 /** The level screen and the items of the bottom bar. */
 object BottomBarComponents {
     /** The items of the bottom bar: home, the levels list and the top-6 board. */
+    @Suppress("UNUSED_PARAMETER")
     fun model(context: Context): List<RouteData> = listOf(
         RouteData(FirstScreen.INSTANCE.route, R.string.home),
         RouteData(screens.Key.second.value, R.string.levels),
         RouteData(FourthScreen.INSTANCE.route, R.string.top_board),
-    ).also { context.applicationContext }
+    )
 
     /** Seconds that a level lasts. */
     const val SECONDS = 60
