@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -97,8 +97,10 @@ object BottomBarComponents {
         }
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.padding(16.dp)) {
-                IconButton(onClick = { navController.popBackStack() },
-                    content = app.ads.TextStyles.labelSmall as @Composable () -> Unit)
+                TextButton(onClick = { navController.popBackStack() }) {
+                    Box(Modifier.size(24.dp)) { (app.ads.TextStyles.labelSmall as @Composable () -> Unit)() }
+                    Text(stringResource(R.string.back), Modifier.padding(start = 8.dp))
+                }
                 Text(stringResource(R.string.level, level))
                 Text(stringResource(R.string.score, score.value, target))
                 Text(stringResource(R.string.seconds_left, remaining.value))

@@ -1,8 +1,8 @@
 package app.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -39,7 +39,9 @@ object TopBarComponents {
         val context = LocalContext.current
         val menuState = remember { mutableStateOf<Any?>(false) }
         Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Box(Modifier.align(Alignment.End).clickable(enabled = menuState.value != true) { menuState.value = true }) {
+            Row(Modifier.align(Alignment.End).clickable(enabled = menuState.value != true) { menuState.value = true },
+                verticalAlignment = Alignment.CenterVertically) {
+                if (menuState.value != true) Text(stringResource(R.string.menu), Modifier.padding(end = 8.dp))
                 Draw(1893271101, MenuContent(menuState.value == true, Action { navController.navigate(EighthScreen.INSTANCE.route) },
                     context, menuState))
             }

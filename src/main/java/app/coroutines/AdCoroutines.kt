@@ -1,11 +1,5 @@
 package app.coroutines
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import app.ads.ActionLambda
 import app.ads.ChoiceLambda
 import app.ads.ContentBlockLambda
@@ -13,7 +7,6 @@ import app.compose.Pieces
 import app.state.ClickState
 import com.angham.R
 import app.compose.Composer
-import app.compose.emit
 import app.functions.Action
 
 /** Buttons drawn with an explicit composer. */
@@ -24,21 +17,19 @@ object AdCoroutines {
         Pieces.iconButton(composer, 1962806434, ActionLambda(action, changed, 0), Pieces.back, null,
             onClick = action::invoke)
 
-    /** The close image as a button that runs [action] when [enabled]. */
+    /** The close image as the button home that runs [action] when [enabled]. */
     @JvmStatic
     fun contentBlock(enabled: Boolean, style: ClickState, action: Action, composer: Composer, changed: Int) =
         Pieces.iconButton(composer, -660101893, ContentBlockLambda(enabled, style, action, changed),
-            R.drawable.close_menu, null, enabled, action::invoke)
+            R.drawable.close_menu, null, enabled, R.string.home, action::invoke)
 
-    /** The image [resId] as a button that runs [action]. */
+    /** The options screen's image [resId] as a button that runs [action], with the word of what it opens. */
     @JvmStatic
-    fun actionButton(resId: Int, action: Action, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1356411393)
-        val color = c.ㅩ(LocalContentColor)
-        c.emit {
-            Image(painterResource(resId), null, Modifier.clickable { action.invoke() },
-                colorFilter = ColorFilter.tint(color))
-        }
-        c.endRestartGroup(ChoiceLambda(resId, changed, 0, action))
-    }
+    fun actionButton(resId: Int, action: Action, composer: Composer, changed: Int) =
+        Pieces.iconButton(composer, -1356411393, ChoiceLambda(resId, changed, 0, action), resId, null,
+            word = OPENS.getValue(resId), onClick = action::invoke)
+
+    /** What each image of the options screen opens: the tap-to-close screen, the options dialog, start again. */
+    private val OPENS = mapOf(R.drawable.ic_menu1 to R.string.tap_to_close, R.drawable.ic_menu2 to R.string.options,
+        R.drawable.ic_menu3 to R.string.launch)
 }

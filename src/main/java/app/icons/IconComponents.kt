@@ -36,13 +36,13 @@ object IconComponents {
         )
     }
 
-    /** The back icon as a button, described by [text], that runs [action] when [enabled]. */
+    /** The back icon as a button with the word [text] that runs [action] when [enabled]. */
     @JvmStatic
     fun iconComponent(enabled: Boolean, text: String, style: ClickState, action: Action, composer: Composer,
         changed: Int) = Pieces.iconButton(composer, 873261519, ConfigLambda(enabled, text, style, action, changed, 1),
-        Pieces.back, text, enabled, action::invoke)
+        Pieces.back, text, enabled, onClick = action::invoke)
 
-    /** The back icon as a button, described by [text], that runs [action]. */
+    /** The back icon as a button with the word [text] that runs [action]. */
     @JvmStatic
     fun iconButton(text: String, action: Action, composer: Composer, changed: Int) =
         Pieces.iconButton(composer, -1185934203, TextLambda(text, action, changed, 1), Pieces.back, text,

@@ -22,5 +22,5 @@ object AppTheme {
 
     /** The fill and border of the coin rows. */
     @JvmField
-    val primaryBrush: Brush = SolidColor(Color(0xFFE8EAF6))
+    val primaryBrush: Brush = SolidColor(Color(0xFF49454F))
 }

@@ -5,10 +5,17 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.darkColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -48,7 +55,7 @@ class MainActivity : ComponentActivity(), ContentHost {
         }
         ServiceLocator.factory = this
         lifecycleScope.startupLaunch(AppConfig(applicationContext))
-        setContent { App() }
+        setContent { AppSurface { App() } }
     }
 
     /** Shows the number of starts. */
@@ -73,6 +80,20 @@ class MainActivity : ComponentActivity(), ContentHost {
                 NavigationHandler(navController, 1).invoke(this)
                 MultiLambda(koin.get<CoinListViewModel>(), holder, navController, 2).invoke(this)
             }
+        }
+    }
+}
+
+/**
+ * The dark theme and surface that the screens' own colours are drawn for (a near-black search field, light
+ * grey titles), for Material 3 and for the Material 2 parts (text field, icon buttons) alike.
+ */
+@Composable
+fun AppSurface(content: @Composable () -> Unit) = MaterialTheme(darkColorScheme()) {
+    androidx.compose.material.MaterialTheme(darkColors()) {
+        Surface(Modifier.fillMaxSize()) {
+            CompositionLocalProvider(androidx.compose.material.LocalContentColor provides LocalContentColor.current,
+                content = content)
         }
     }
 }

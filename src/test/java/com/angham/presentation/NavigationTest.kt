@@ -3,6 +3,10 @@ package com.angham.presentation
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
@@ -25,6 +29,7 @@ import app.bootstrap.MainActivityLauncher
 import app.callbacks.MultiLambda
 import com.angham.abstraction.AssetsItem
 import com.angham.apilibrary.repository.database.AssetsDatabase
+import com.angham.Screenshots.captureToImageRobolectric
 import com.angham.navController
 import holders.Holder
 import org.junit.After
@@ -38,10 +43,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import repository.Wrapper
 import screens.ScreenContents
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class NavigationTest {
     @get:Rule
@@ -63,11 +70,13 @@ class NavigationTest {
             override suspend fun getAssets() = coins
         }), app)
         rule.setContent {
-            CompositionLocalProvider(ScreenContents.LocalNavController provides nav) {
-                NavHost(nav, "home") {
-                    val hidden = runCatching { NavigationHandler(nav, 1).invoke(this) }.exceptionOrNull()
-                    assertEquals("Cannot have an empty route", hidden?.message)
-                    MultiLambda(vm, Holder(), nav, 2).invoke(this)
+            AppSurface {
+                CompositionLocalProvider(ScreenContents.LocalNavController provides nav) {
+                    NavHost(nav, "home") {
+                        val hidden = runCatching { NavigationHandler(nav, 1).invoke(this) }.exceptionOrNull()
+                        assertEquals("Cannot have an empty route", hidden?.message)
+                        MultiLambda(vm, Holder(), nav, 2).invoke(this)
+                    }
                 }
             }
         }
@@ -86,6 +95,13 @@ class NavigationTest {
     fun homeLeadsToTheNameEntryTheOptionsTheLevelsAndTheCoins() {
         showGraph("home")
         listOf("Angham", "Play", "Crypto").forEach { rule.onNodeWithText(it).assertIsDisplayed() }
+        val play = rule.onNodeWithText("Play").captureToImageRobolectric().asAndroidBitmap()
+        val pixels = (0 until play.width).flatMap { x -> (0 until play.height).map { y -> play.getPixel(x, y) } }
+        val label = Color(theme.ColorPalette.primary.toULong())
+        val button = Color(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        assertTrue("the Play label is drawn", label.toArgb() in pixels)
+        val (lighter, darker) = listOf(label, button).map { it.luminance() + 0.05f }.sortedDescending()
+        assertTrue("the Play label reads on its button", lighter / darker >= 3f)
         rule.onNodeWithText("Enter your name").performClick()
         assertEquals("name", route())
         rule.runOnIdle { nav.popBackStack() }
