@@ -25,9 +25,9 @@ class BoardUpdater(
     private val columnCount = 5
 
     override fun invoke(): Any {
-        // Drop point relative to the board
+        // Drop point relative to the board, where the piece is drawn: 60 dp above the drag (OffsetLambda)
         val offset = (positionState.value as LongValue) + (scrollState.value as LongValue) -
-            (zoomState.value as LongValue)
+            (zoomState.value as LongValue) - LongValue.of(0f, layout.toPx(60))
         val cellSize = ScaffoldComponents.readFloat(cellSizeState)
         val row = (offset.y / (layout.density() * cellSize)).toInt().coerceIn(0, rowCount - 1)
         val rawColumn = (offset.x / (layout.density() * (cellSizeState.value as FloatValue).value)).toInt()

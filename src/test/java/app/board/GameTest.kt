@@ -65,14 +65,17 @@ class GameTest {
         return scope!!
     }
 
-    /** Drops [piece] with its origin at board cell ([row], [col]) of 40 dp cells, through BoardUpdater. */
+    /**
+     * Drops [piece], drawn with its origin at board cell ([row], [col]) of 40 dp cells, through BoardUpdater. OffsetLambda
+     * draws a dragged piece 60 dp above its drag point.
+     */
     private fun drop(scope: PointerInputScope, grid: List<List<Int?>>, piece: Piece, row: Int, col: Int) =
         listOf(mutableStateOf<Any?>(LongValue.of(1000f, 2000f)), mutableStateOf<Any?>(LongValue(0L)),
             mutableStateOf<Any?>(LongValue(0L)), mutableStateOf<Any?>(40.dp), mutableStateOf<Any?>(grid),
             mutableStateOf<Any?>(0), mutableStateOf<Any?>(emptyList<Int>()), mutableStateOf<Any?>(false),
             mutableStateOf<Any?>(listOf(piece)), mutableStateOf<Any?>(piece)).also { s ->
             val cell = 40 * scope.density
-            s[1].value = LongValue.of((col * cell + 5) - 1000f, (row * cell + 5) - 2000f)
+            s[1].value = LongValue.of((col * cell + 5) - 1000f, (row * cell + 5) - 2000f + 60 * scope.density)
             BoardUpdater(scope, piece, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9]).invoke()
         }
 
