@@ -56,11 +56,11 @@ class DialogButtons(
             val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val compoundKeyHash = composer.compoundKeyHash
-            val currentCompositionLocalMap = composer.applier()
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = ModifierHelper.materialize(composer, padded)
             val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
             ByteUtils.string(byteArrayOf(), byteArrayOf())
-            val node = composer.node
+            val node = composer.applier
             if (node !is ComposeNodeFactory) {
                 ComposeNodeOps.invalidNodeType()
             }
@@ -81,7 +81,7 @@ class DialogButtons(
             BasicText.text(text, null, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962)
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
             val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(78994875)
+            composer.startReplaceGroup(78994875)
             val clickState = callback
             val compositionContext5 = composer.changed(clickState)
             var rememberedValue = composer.rememberedValue()
@@ -96,7 +96,7 @@ class DialogButtons(
             val float = 8f
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
             val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(79005309)
+            composer.startReplaceGroup(79005309)
             val compoundKeyHash3 = composer.changed(clickState)
             var rememberedValue3 = composer.rememberedValue()
             if (compoundKeyHash3 || rememberedValue3 === composerEmpty) {
@@ -108,7 +108,7 @@ class DialogButtons(
             ScaffoldComponents.DialogButton(secondLabel, secondAction, composer, 6)
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
             val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(79015899)
+            composer.startReplaceGroup(79015899)
             val compoundKeyHash5 = composer.changed(clickState)
             var rememberedValue5 = composer.rememberedValue()
             if (compoundKeyHash5 || rememberedValue5 === composerEmpty) {
@@ -136,11 +136,11 @@ class DialogButtons(
             val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val compoundKeyHash = composer.compoundKeyHash
-            val currentCompositionLocalMap = composer.applier()
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = ModifierHelper.materialize(composer, padded)
             val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
             ByteUtils.string(byteArrayOf(), byteArrayOf())
-            val node = composer.node
+            val node = composer.applier
             if (node !is ComposeNodeFactory) {
                 ComposeNodeOps.invalidNodeType()
             }
@@ -161,7 +161,7 @@ class DialogButtons(
             BasicText.text(text, dimens, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772976, 0, 130960)
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
             val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(-610633042)
+            composer.startReplaceGroup(-610633042)
             val clickState = callback
             val compositionContext5 = composer.changed(clickState)
             var rememberedValue = composer.rememberedValue()
@@ -176,7 +176,7 @@ class DialogButtons(
             val float = 8f
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
             val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(-610627120)
+            composer.startReplaceGroup(-610627120)
             val compoundKeyHash3 = composer.changed(clickState)
             var rememberedValue3 = composer.rememberedValue()
             if (compoundKeyHash3 || rememberedValue3 === composerEmpty) {
@@ -188,7 +188,7 @@ class DialogButtons(
             IconComponents.DialogButton(secondLabel, secondAction, composer, 6)
             Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
             val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-            composer.startGroup(-610620928)
+            composer.startReplaceGroup(-610620928)
             val compoundKeyHash5 = composer.changed(clickState)
             var rememberedValue5 = composer.rememberedValue()
             if (compoundKeyHash5 || rememberedValue5 === composerEmpty) {
@@ -217,11 +217,11 @@ class DialogButtons(
                     val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val compoundKeyHash = composer.compoundKeyHash
-                    val currentCompositionLocalMap = composer.applier()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierHelper.materialize(composer, padded)
                     val factoryFn5: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    val node5 = composer.node
+                    val node5 = composer.applier
                     if (node5 !is ComposeNodeFactory) {
                         ComposeNodeOps.invalidNodeType()
                     }
@@ -242,7 +242,7 @@ class DialogButtons(
                     BasicText.text(text, null, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962)
                     Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
                     val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    composer.startGroup(629970142)
+                    composer.startReplaceGroup(629970142)
                     val clickState = callback
                     val compositionContext = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
@@ -257,7 +257,7 @@ class DialogButtons(
                     val float5 = 8f
                     Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float5))
                     val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    composer.startGroup(629980608)
+                    composer.startReplaceGroup(629980608)
                     val compositionContext3 = composer.changed(clickState)
                     var rememberedValue3 = composer.rememberedValue()
                     if (compositionContext3 || rememberedValue3 === composerEmpty7) {
@@ -269,7 +269,7 @@ class DialogButtons(
                     TextComponents.DialogButton(secondLabel, secondAction, composer, 6)
                     Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float5))
                     val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    composer.startGroup(629991230)
+                    composer.startReplaceGroup(629991230)
                     val compoundKeyHash5 = composer.changed(clickState)
                     var rememberedValue = composer.rememberedValue()
                     if (compoundKeyHash5 || rememberedValue === composerEmpty7) {
@@ -296,11 +296,11 @@ class DialogButtons(
                     val arrangement: MeasureCallback = RowAlignment.rowMeasurePolicy(alignment, false)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val compoundKeyHash = composer.compoundKeyHash
-                    val currentCompositionLocalMap = composer.applier()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierHelper.materialize(composer, animatable)
                     val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    val node = composer.node
+                    val node = composer.applier
                     if (node !is ComposeNodeFactory) {
                         ComposeNodeOps.invalidNodeType()
                     }
@@ -330,7 +330,7 @@ class DialogButtons(
                         ComposableLambdas.composableLambda(2050139002, DialogButtons(text, clickState, 0), composer),
                         composer
                     )
-                    composer.startGroup(-106980202)
+                    composer.startReplaceGroup(-106980202)
                     val compoundKeyHash5 = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
                     if (compoundKeyHash5 || rememberedValue5 === ComposerEmpty.Empty) {
@@ -382,11 +382,11 @@ class DialogButtons(
                     val arrangement: MeasureCallback = RowAlignment.rowMeasurePolicy(alignment, false)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val compoundKeyHash = composer.compoundKeyHash
-                    val currentCompositionLocalMap = composer.applier()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierHelper.materialize(composer, animatable)
                     val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    val node = composer.node
+                    val node = composer.applier
                     if (node !is ComposeNodeFactory) {
                         ComposeNodeOps.invalidNodeType()
                     }
@@ -416,7 +416,7 @@ class DialogButtons(
                         ComposableLambdas.composableLambda(-1438425434, DialogButtons(text, clickState, 4), composer),
                         composer
                     )
-                    composer.startGroup(2055187539)
+                    composer.startReplaceGroup(2055187539)
                     val compoundKeyHash5 = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
                     if (compoundKeyHash5 || rememberedValue5 === ComposerEmpty.Empty) {

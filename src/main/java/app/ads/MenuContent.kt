@@ -34,12 +34,12 @@ class MenuContent(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as ComposeContext
-        if (((o1 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup()
+        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierBase = EmptyModifier.INSTANCE
             if (isExpanded) {
-                composer.startGroup(-802342175)
+                composer.startReplaceGroup(-802342175)
                 val sizedModifier = androidx.compose.foundation.layout.u1bba.㯭(
                     androidx.compose.foundation.layout.u1bba.㑶(modifierBase, 169f), 53f
                 )
@@ -53,8 +53,8 @@ class MenuContent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val keyHash = composer.keyHash
-                val localMap = composer.localMap()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val boxNodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
                 val nodeFactory = NodeOps.nodeFactory
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -86,8 +86,8 @@ class MenuContent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val rowKeyHash = composer.keyHash
-                val rowLocalMap = composer.localMap()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = ModifierMaterializer.materialize(composer, fillElement)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (applier !is NodeApplier) {
@@ -109,7 +109,7 @@ class MenuContent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val firstButtonContent = MenuComposables.firstButtonContent
                 Buttons.iconButton(onRelatedLayersClick, null, false, null, firstButtonContent, composer, 24576, 14)
-                composer.startGroup(-49427577)
+                composer.startReplaceGroup(-49427577)
                 var rememberedStateAction = composer.rememberedValue()
                 val empty = Sentinels.EMPTY
                 if (rememberedStateAction === empty) {
@@ -119,7 +119,7 @@ class MenuContent(
                 val stateAction = rememberedStateAction as Callback
                 composer.endGroup(false)
                 Buttons.iconButton(stateAction, null, false, null, MenuComposables.secondButtonContent, composer, 24582, 14)
-                composer.startGroup(-49414766)
+                composer.startReplaceGroup(-49414766)
                 val contextChanged = composer.changed(context)
                 var rememberedContextAction = composer.rememberedValue()
                 if (contextChanged || rememberedContextAction === empty) {
@@ -133,7 +133,7 @@ class MenuContent(
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(-800471418)
+                composer.startReplaceGroup(-800471418)
                 ComposeHelpers.image(
                     ComposeHelpers.painter(com.angham.R.drawable.close_menu, composer),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

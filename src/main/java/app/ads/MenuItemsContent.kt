@@ -19,16 +19,16 @@ class MenuItemsContent(
         val composer = o2 as ComposeContext
         var changedFlags = (o3 as Number).toInt()
         if ((changedFlags and 0x30) == 0) {
-            changedFlags = changedFlags or if (composer.changedInt(lastReloadTime)) 32 else sameBits
+            changedFlags = changedFlags or if (composer.changed(lastReloadTime)) 32 else sameBits
         }
-        if ((changedFlags and 0x91) == 144 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((changedFlags and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // -1 entries render a separator
             if ((namePublic[lastReloadTime] as Number).toInt() != -1) {
-                composer.startGroup(1914038989)
+                composer.startReplaceGroup(1914038989)
                 val isCore = (namePublic[lastReloadTime] as Number).toInt()
-                composer.startGroup(-76802112)
+                composer.startReplaceGroup(-76802112)
                 val shouldUpdate = (if ((changedFlags and 0x70) != 32) false else changedDefault) or composer.changedInstance(mailUtils)
                 var remembered = composer.rememberedValue()
                 if (shouldUpdate || remembered === Sentinels.EMPTY) {
@@ -40,7 +40,7 @@ class MenuItemsContent(
                 Widgets.listItem(isCore, onClick, composer, 0)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1914158060)
+                composer.startReplaceGroup(1914158060)
                 Widgets.separator(0, composer)
                 composer.endGroup(false)
             }

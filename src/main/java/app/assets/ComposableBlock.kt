@@ -77,7 +77,7 @@ class ComposableBlock : Consumer3 {
                         val textState = second as MutableState<Any?>
                         val text = textState.value as String
                         val textStyle = TextAppearance(0L, 0L, null, 0L, 5, 0L, 16744447)
-                        composer.startReplaceableGroup(12900714)
+                        composer.startReplaceGroup(12900714)
                         val stateChanged = composer.changed(textState)
                         var onValueChange = composer.rememberedValue()
                         if (stateChanged || onValueChange === Slots.empty) {

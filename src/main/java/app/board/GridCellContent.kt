@@ -43,7 +43,7 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
         if (changed and 0x30 == 0) {
             changed = changed or if (composer.changed(index)) 32 else 16
         }
-        if (changed and 0x91 == 144 && composer.canSkip()) {
+        if (changed and 0x91 == 144 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val columns = this.columns
@@ -61,7 +61,7 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
             val measurePolicy: MeasureCallback = RowAlignment.boxMeasurePolicy(AlignmentCompanion.topStart, false)
             ByteUtils.decode(byteArrayOf(), byteArrayOf())
             val keyHash = composer.compoundKeyHash
-            val localMap: LocalValueMap = composer.currentLocalMap()
+            val localMap: LocalValueMap = composer.currentCompositionLocalMap
             val materialized: Modifier2 = ModifierHelper.materialize(composer, modifier)
             val factory: ComposeNodeFactoryFn = ComposeNodeLabels.createNode
             ByteUtils.decode(byteArrayOf(), byteArrayOf())
@@ -92,8 +92,8 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
                     432, 120
                 )
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endGroup(false)
+            composer.endGroup(true)
         }
         return Unit
     }

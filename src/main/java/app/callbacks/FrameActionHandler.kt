@@ -17,8 +17,8 @@ object FrameActionHandler : Action4 {
         val trade = b as Ticket
         val state = c as FrameState
         val flags = (d as Number).toInt()
-        if ((flags and (0x1 or 0x80)) == 0x80 && state.isReady()) {
-            state.update()
+        if ((flags and (0x1 or 0x80)) == 0x80 && state.skipping) {
+            state.skipToGroupEnd()
         } else {
             FrameHelper.draw(null, 0L, 0.0f, 0L, 0, state, 0, 31)
         }

@@ -27,7 +27,7 @@ internal object Pieces {
         enabled: Boolean = true, onClick: () -> Any?,
     ) {
         val c = composer.startRestartGroup(key)
-        val color = c.ㅩ(LocalContentColor)
+        val color = c.consume(LocalContentColor)
         c.emit {
             if (filled) Button(onClick = { onClick() }, enabled = enabled,
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
@@ -47,7 +47,7 @@ internal object Pieces {
         enabled: Boolean = true, word: Int = R.string.back, onClick: () -> Any?,
     ) {
         val c = composer.startRestartGroup(key)
-        val color = c.ㅩ(LocalContentColor)
+        val color = c.consume(LocalContentColor)
         c.emit {
             TextButton(onClick = { onClick() }, enabled = enabled) {
                 Image(painterResource(icon), null, Modifier.size(24.dp))

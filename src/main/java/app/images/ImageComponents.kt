@@ -21,7 +21,7 @@ object ImageComponents {
     @JvmStatic
     fun imageWithLevel(resId: Int, level: NamedLevel, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1968371105)
-        val color = c.ㅩ(LocalContentColor)
+        val color = c.consume(LocalContentColor)
         c.emit {
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(resId), null, Modifier.size(24.dp))

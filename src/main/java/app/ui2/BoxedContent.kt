@@ -13,8 +13,8 @@ class BoxedContent(
 ) : (u1db8.ud0a, Int) -> Unit {
 
     override fun invoke(composer: u1db8.ud0a, flags: Int) {
-        if ((flags and 3) == 2 && composer.㙏()) {
-            composer.㧸()
+        if ((flags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val offset = this.offset
             val empty: u3bbf = u1db8.u1fa7.ᮙ
@@ -22,54 +22,54 @@ class BoxedContent(
             val enabled = this.enabled
             // 9205357640488583168L is the packed "unspecified" offset (two NaN halves)
             if (offset != 9205357640488583168L) {
-                composer.㥴(-837727128)
+                composer.startReplaceGroup(-837727128)
                 val arrangement = if (enabled) u1440.u161c.К else u1440.u161c.ᮙ
                 val x = u3118.u1004.К(offset)
                 val y = u3118.u1004.ᮙ(offset)
                 val paddedModifier = androidx.compose.foundation.layout.u1bba.ᳮ(modifier, x, y, 0.0f, 0.0f, 12)
                 val measurePolicy: u11f3 = u1440.u140f.ᮙ(arrangement, u3f6d.u161c.㝋, composer, 0)
-                val compositeKeyHash = composer.ᴒ
-                val localMap: u169a = composer.㯘()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap: u169a = composer.currentCompositionLocalMap
                 val materializedModifier = u3f6d.u1f2e.㰢(composer, paddedModifier)
                 val nodeConstructor = u5da.u14d2.К
-                if (composer.ᮙ !is u1db8.u475) {
+                if (composer.applier !is u1db8.u475) {
                     u1db8.u113e.㷭()
                     throw NullPointerException()
                 }
-                composer.㜾()
-                if (composer.ᩉ) {
-                    composer.ㆉ(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.ᡔ()
+                    composer.useNode()
                 }
                 u1db8.u113e.ᎈ(measurePolicy, u5da.u14d2.㑶, composer)
                 u1db8.u113e.ᎈ(localMap, u5da.u14d2.㰢, composer)
                 val setCompositeKeyHash = u5da.u14d2.ⶄ
-                if (composer.ᩉ || composer.ᴒ() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     u10f8.u3ce3.㤳(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 u1db8.u113e.ᎈ(materializedModifier, u5da.u14d2.Η, composer)
                 val baseModifier = u3f6d.u4c9.К
-                val stateChanged = composer.Ҝ(state)
-                var action = composer.ᴒ()
+                val stateChanged = composer.changed(state)
+                var action = composer.rememberedValue()
                 if (stateChanged || action === empty) {
                     action = ContentStateAction(state, 0)
-                    composer.ᢵ(action)
+                    composer.updateRememberedValue(action)
                 }
                 u1b26.u161c.㑋(baseModifier, action as u37df.u1f2e, enabled, composer, 6)
-                composer.ᢙ(true)
-                composer.ᢙ(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.㥴(-836867312)
-                val stateChanged = composer.Ҝ(state)
-                var action = composer.ᴒ()
+                composer.startReplaceGroup(-836867312)
+                val stateChanged = composer.changed(state)
+                var action = composer.rememberedValue()
                 if (stateChanged || action === empty) {
                     action = ContentStateAction(state, 1)
-                    composer.ᢵ(action)
+                    composer.updateRememberedValue(action)
                 }
                 val onAction = action as u37df.u1f2e
                 u1b26.u161c.㑋(modifier, onAction, enabled, composer, 0)
-                composer.ᢙ(false)
+                composer.endGroup(false)
             }
         }
     }

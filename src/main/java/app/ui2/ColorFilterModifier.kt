@@ -14,20 +14,20 @@ class TintModifierFactory(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as u3f6d.u38ee
         val composer = p2 as u1db8.ud0a
-        composer.㥴(-196777734)
-        val color = (composer.ㅩ(LocalColor) as ColorValue).value
-        val colorChanged = composer.ⶄ(color)
+        composer.startReplaceGroup(-196777734)
+        val color = (composer.consume(LocalColor) as ColorValue).value
+        val colorChanged = composer.changed(color)
         val condition = this.condition
-        val conditionChanged = colorChanged or composer.ᳮ(condition)
+        val conditionChanged = colorChanged or composer.changedInstance(condition)
         val mirrored = this.mirrored
-        val invalid = conditionChanged or composer.γ(mirrored)
-        var cached = composer.ᴒ()
+        val invalid = conditionChanged or composer.changed(mirrored)
+        var cached = composer.rememberedValue()
         if (invalid || cached === u1db8.u1fa7.ᮙ) {
             cached = DrawCacheBuilder(color, condition, mirrored)
-            composer.ᢵ(cached)
+            composer.updateRememberedValue(cached)
         }
         val result = androidx.compose.ui.draw.u1f2e.К(modifier, cached as u37df.u1bba)
-        composer.ᢙ(false)
+        composer.endGroup(false)
         return result
     }
 }

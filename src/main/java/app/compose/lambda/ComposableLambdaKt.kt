@@ -12,12 +12,12 @@ internal val marker: Any = Any()
 internal val emptyCache: ComposerEmpty = ComposerEmpty(0, LongArray(0), arrayOf())
 
 internal fun rememberComposableLambda(key: Int, block: u1bba, composer: ud0a): ComposableLambda {
-    var value = composer.ᴒ()
+    var value = composer.rememberedValue()
     // A new lambda is stored only when the slot holds the empty sentinel. Otherwise the stored one
     // is reused and its block refreshed.
     if (value === u1db8.u1fa7.ᮙ) {
         val lambda = ComposableLambda(true, key, block)
-        composer.ᢵ(lambda)
+        composer.updateRememberedValue(lambda)
         value = lambda
     }
     val lambda = value as ComposableLambda
@@ -31,18 +31,18 @@ internal fun rememberComposableLambdaCached(
     composer: ud0a
 ): ComposableLambda {
     // Opens a group under the rotated key; it is closed again before returning
-    composer.ඩ(Integer.rotateLeft(key, 1), 0, marker, null)
-    val value = composer.ᴒ()
+    composer.startMovableGroup(Integer.rotateLeft(key, 1), 0, marker, null)
+    val value = composer.rememberedValue()
     val lambda: ComposableLambda
     if (value === u1db8.u1fa7.ᮙ) {
         lambda = ComposableLambda(true, key, block)
-        composer.ᢵ(lambda)
+        composer.updateRememberedValue(lambda)
     } else {
         lambda = value as ComposableLambda
         lambda.update(block)
     }
     // Closes the group opened above, so opens and closes stay paired.
-    composer.ᢙ(false)
+    composer.endGroup(false)
     return lambda
 }
 

@@ -61,7 +61,7 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
             3 -> {
                 // When the low two bits of int equal 2 and the composer allows skipping, the call
                 // is skipped. Otherwise 0 is passed in place of mapped bits.
-                if ((int and 3) == 2 && composer.㙏()) composer.㧸()
+                if ((int and 3) == 2 && composer.skipping) composer.skipToGroupEnd()
                 else (receiver as u372e).㰢(changedBits, arg1, composer, 0)
             }
             4 -> {
