@@ -7,5 +7,3 @@ fun interface u372e {
     fun 㰢(index: Int, key: Any?, composer: Composer, changed: Int)
 }
 
-/** The saved states of a lazy layout's items. */
-typealias u3bfb = androidx.compose.runtime.saveable.SaveableStateHolder

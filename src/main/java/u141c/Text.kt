@@ -7,9 +7,6 @@ import app.compose.composer
 import app.compose.content
 import app.compose.emit
 
-/** A kind of box. */
-typealias u34ba = Any
-
 /** Text styles. */
 object u2c64 {
     /** Draws [content] with [style] as the text style. */

@@ -6,9 +6,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import app.compose.Composer
 import app.compose.RuntimeAccess
 
-/** A layout's measure policy. */
-typealias u11f3 = MeasurePolicy
-
 /** Horizontal arrangements. */
 object u161c {
     @JvmField

@@ -3,5 +3,5 @@ package u1db8
 /** Holds the composer's empty slot value. */
 object u1fa7 {
     @JvmField
-    val ᮙ: u3bbf = app.compose.Composer.Empty
+    val ᮙ: Any = app.compose.Composer.Empty
 }

@@ -4,6 +4,7 @@ import okio.FileHandle
 import okio.FileSystem
 import okio.Source
 import u1f8e.u475
+import okio.Sink
 
 /**
  * A file system over Okio's [FileSystem] (the system's by default); subclasses override its calls.
@@ -25,10 +26,10 @@ open class u5e6(private val fileSystem: FileSystem = FileSystem.SYSTEM) {
     open fun ㅩ(file: u1f0d): Source = fileSystem.source(file.path)
 
     /** sink */
-    open fun 㯭(file: u1f0d): u37f9 = fileSystem.sink(file.path)
+    open fun 㯭(file: u1f0d): Sink = fileSystem.sink(file.path)
 
     /** appendingSink */
-    open fun ᮙ(file: u1f0d): u37f9 = fileSystem.appendingSink(file.path)
+    open fun ᮙ(file: u1f0d): Sink = fileSystem.appendingSink(file.path)
 
     /** delete */
     open fun 㰢(path: u1f0d) = fileSystem.delete(path.path)

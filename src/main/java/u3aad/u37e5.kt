@@ -7,14 +7,11 @@ import app.compose.composer
 import app.compose.content
 import app.compose.emit
 
-/** A kind of box. */
-typealias u38a1_2 = Any
-
 /** Boxes. */
 object u37e5 {
     /** Draws [content] in a box over [modifier] (the first argument is its kind). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun К(kind: u38a1_2, modifier: Modifier, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    fun К(kind: Any, modifier: Modifier, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
         composer.emit { Box(modifier) { composer().content(content, 0) } }
 }

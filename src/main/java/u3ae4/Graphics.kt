@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.toArgb
 
-/** A path. */
-typealias u1004 = androidx.compose.ui.graphics.Path
-
 /** A colour filter. */
 typealias u4c9 = ColorFilter
 

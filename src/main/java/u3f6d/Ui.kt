@@ -5,12 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import app.compose.Composer
 
-/** A modifier chain. */
-typealias u38ee = Modifier
-
-/** An alignment. */
-typealias u1bba = Alignment
-
 /** The empty modifier. */
 object u4c9 {
     @JvmField

@@ -16,8 +16,3 @@ object u14d2 {
     val Η = ComposeNodeLabels.SetModifier
 }
 
-/** The scope that draws a node's content. */
-typealias u2c0c = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
-/** What hosts a composition's nodes. */
-typealias u3740 = Any

@@ -6,19 +6,14 @@ import app.compose.Composer
 import app.compose.composer
 import app.compose.content
 import app.compose.emit
-
-/** The view of a composition. */
-typealias u1b45 = android.view.View
-
-/** What opens addresses. */
-typealias u90d = androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.UriHandler
 
 /** The common composition locals. */
 object u555 {
     /** Draws [content] with [uriHandler] as the local one. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun ᮙ(owner: Any, uriHandler: u90d, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = composer.emit {
+    fun ᮙ(owner: Any, uriHandler: UriHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = composer.emit {
         CompositionLocalProvider(LocalUriHandler provides uriHandler) { composer().content(content, 0) }
     }
 }

@@ -7,12 +7,9 @@ import app.compose.composer
 import app.compose.emit
 import app.compose.lambda.ComposableLambda
 
-/** A slot's value. */
-typealias u1bba = Any
-
 /** Something that draws a slot's value. */
 fun interface u1cba {
-    fun ᮙ(value: u1bba, composer: Composer, changed: Int)
+    fun ᮙ(value: Any, composer: Composer, changed: Int)
 }
 
 /** Slots. */
@@ -20,6 +17,6 @@ object u5e6 {
     /** Draws [content] in a box over [modifier]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun ᮙ(value: u1bba, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) =
+    fun ᮙ(value: Any, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.emit { Box(modifier) { content.invoke(composer(), 0) } }
 }

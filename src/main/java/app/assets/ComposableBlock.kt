@@ -3,8 +3,6 @@ package app.assets
 import draw.borderElement as BorderModifierNodeElement
 
 import com.angham.presentation.ui.coinlist.CoinListState
-import com.google.android.gms.internal.ads.u11e5
-
 import draw.Clipping
 import functions.Action4
 import functions.Consumer
@@ -139,7 +137,7 @@ class ComposableBlock : Consumer3 {
                         else -> {
                             composer.startReplaceGroup(-82435959)
                             composer.endGroup(false)
-                            throw u11e5()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     if (drawDefault) {

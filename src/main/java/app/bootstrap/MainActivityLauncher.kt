@@ -1,12 +1,12 @@
 package app.bootstrap
 
 import android.content.Context
-import androidx.lifecycle.u678
 import callbacks.Action
 import com.angham.presentation.MainActivity
 import encoding.ByteUtils
 import hosts.ContentHost
 import screens.ClickState
+import androidx.lifecycle.ViewModelProvider
 
 class MainActivityLauncher(
     val context: Context,
@@ -18,7 +18,7 @@ class MainActivityLauncher(
         activity.ben.setIntValue(0)
         val noResult = ByteUtils.decode(byteArrayOf(), byteArrayOf())
         ClickState.update(settings, noResult, null, 6)
-        activity.displayCount(u678(lifecycleOwner), context)
+        activity.displayCount(ViewModelProvider(lifecycleOwner), context)
         return Unit
     }
 }

@@ -1,11 +1,12 @@
 package app.di
 
 import modules.ModuleDeclaration
+import org.koin.core.module.Module
 
 object AppModules {
-    val module: u15e9.u1f2e = run {
+    val module: Module = run {
         val declaration = ModuleDeclaration(7)
-        val module = u15e9.u1f2e(false)
+        val module = Module(false)
         declaration.invoke(module)
         module
     }

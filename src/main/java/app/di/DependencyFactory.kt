@@ -22,14 +22,16 @@ import u3b31.u140f
 import u3b31.u3782
 import u3b31.u785
 import viewmodel.CoinListViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Dependency definitions selected by [kind]: 0 builds the API service,
  * 1 returns the assets DAO, anything else builds the coin list view model.
  */
-class DependencyFactory(@JvmField val kind: Int) : (u2c85.u1f2e, u3564.u1f2e) -> Any {
+class DependencyFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(scope: u2c85.u1f2e, parameters: u3564.u1f2e): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         var i = 0
         return when (kind) {
             0 -> {

@@ -7,8 +7,7 @@ import scaffold.ScaffoldComponents
 import state.ClickState
 import state.Session
 import text.TextComponents
-import u1db8.ud0a
-import u37df.u113e
+import app.compose.Composer
 
 class Action(
     // Selects which content function is invoked: 0, 1 or any other value.
@@ -16,14 +15,14 @@ class Action(
     @JvmField val context: CoinListViewModel,
     @JvmField val scope: ClickState,
     @JvmField val listener: Holder,
-) : u113e<Session, ud0a, Int, Unit> {
+) : (Session, Composer, Int) -> Unit {
     /**
      * Variant 2 matches neither 0 nor 1, so this constructor always selects LevelScreenContent; it
      * takes scope before context.
      */
     constructor(scope: ClickState, context: CoinListViewModel, listener: Holder) : this(2, context, scope, listener)
 
-    public override fun invoke(kind: Session, level: ud0a, score: Int) {
+    public override fun invoke(kind: Session, level: Composer, score: Int) {
         // Of the three parameters, only level is passed on, and every branch passes 0 first.
         when (variant) {
             0 -> ScaffoldComponents.ScaffoldContent(0, context, scope, listener, level)

@@ -2,8 +2,8 @@ package app.fs
 
 import u1f8e.u475
 import u207f.u1f0d
-import u207f.u37f9
 import u207f.u5e6
+import okio.Sink
 
 /**
  * A file system that forwards every call to the [delegate] file system, passing each path parameter through
@@ -33,7 +33,7 @@ class ValidatingFileSystem(
 
     override fun ㅩ(file: u1f0d) = checkArguments(file, "source", "file").let { delegate.ㅩ(file) }
 
-    override fun 㯭(file: u1f0d): u37f9 {
+    override fun 㯭(file: u1f0d): Sink {
         file.К()?.let { parent ->
             val missing = ArrayDeque<u1f0d>()
             var directory = parent

@@ -1,23 +1,26 @@
 package app.ui2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import app.compose.Composer
+import app.functions.Action
 
-import u1440.u11f3
-import u1db8.u169a
-import u1db8.u3bbf
 
 /** Lays out the child content, padded by [offset] when that offset is specified. */
 class BoxedContent(
     @JvmField val offset: Long,
     @JvmField val enabled: Boolean,
-    @JvmField val modifier: u3f6d.u38ee,
+    @JvmField val modifier: Modifier,
     @JvmField val state: ContentState
-) : (u1db8.ud0a, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: u1db8.ud0a, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         if ((flags and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val offset = this.offset
-            val empty: u3bbf = u1db8.u1fa7.ᮙ
+            val empty: Any = u1db8.u1fa7.ᮙ
             val state = this.state
             val enabled = this.enabled
             // 9205357640488583168L is the packed "unspecified" offset (two NaN halves)
@@ -27,12 +30,12 @@ class BoxedContent(
                 val x = u3118.u1004.К(offset)
                 val y = u3118.u1004.ᮙ(offset)
                 val paddedModifier = androidx.compose.foundation.layout.u1bba.ᳮ(modifier, x, y, 0.0f, 0.0f, 12)
-                val measurePolicy: u11f3 = u1440.u140f.ᮙ(arrangement, u3f6d.u161c.㝋, composer, 0)
+                val measurePolicy: MeasurePolicy = u1440.u140f.ᮙ(arrangement, u3f6d.u161c.㝋, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
-                val localMap: u169a = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materializedModifier = u3f6d.u1f2e.㰢(composer, paddedModifier)
                 val nodeConstructor = u5da.u14d2.К
-                if (composer.applier !is u1db8.u475) {
+                if (composer.applier !is Applier<*>) {
                     u1db8.u113e.㷭()
                     throw NullPointerException()
                 }
@@ -56,7 +59,7 @@ class BoxedContent(
                     action = ContentStateAction(state, 0)
                     composer.updateRememberedValue(action)
                 }
-                u1b26.u161c.㑋(baseModifier, action as u37df.u1f2e, enabled, composer, 6)
+                u1b26.u161c.㑋(baseModifier, action as Action, enabled, composer, 6)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -67,7 +70,7 @@ class BoxedContent(
                     action = ContentStateAction(state, 1)
                     composer.updateRememberedValue(action)
                 }
-                val onAction = action as u37df.u1f2e
+                val onAction = action as Action
                 u1b26.u161c.㑋(modifier, onAction, enabled, composer, 0)
                 composer.endGroup(false)
             }

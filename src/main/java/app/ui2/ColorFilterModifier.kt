@@ -4,16 +4,23 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import app.compose.Composer
+import app.functions.Action
 
 /** Builds a cached draw modifier tinted with the current local color. */
 class TintModifierFactory(
-    @JvmField val condition: u37df.u1f2e,
+    @JvmField val condition: Action,
     @JvmField val mirrored: Boolean
-) : u37df.u113e<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = p1 as u3f6d.u38ee
-        val composer = p2 as u1db8.ud0a
+        val modifier = p1 as Modifier
+        val composer = p2 as Composer
         composer.startReplaceGroup(-196777734)
         val color = (composer.consume(LocalColor) as ColorValue).value
         val colorChanged = composer.changed(color)
@@ -26,7 +33,7 @@ class TintModifierFactory(
             cached = DrawCacheBuilder(color, condition, mirrored)
             composer.updateRememberedValue(cached)
         }
-        val result = androidx.compose.ui.draw.u1f2e.К(modifier, cached as u37df.u1bba)
+        val result = androidx.compose.ui.draw.u1f2e.К(modifier, cached as (Any?) -> Any?)
         composer.endGroup(false)
         return result
     }
@@ -35,12 +42,12 @@ class TintModifierFactory(
 /** Prepares the circular path and the color filter once per cache. */
 class DrawCacheBuilder(
     @JvmField val color: Long,
-    @JvmField val condition: u37df.u1f2e,
+    @JvmField val condition: Action,
     @JvmField val mirrored: Boolean
-) : u37df.u1bba {
+) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val cacheScope = p1 as u36d8.u1bba
+        val cacheScope = p1 as CacheDrawScope
         val path = u1b26.u161c.㷭(cacheScope, u67c.u3e0.㰢(cacheScope.ѐ.Η()) / 2.0f)
         val sdkInt = Build.VERSION.SDK_INT
         val color = this.color
@@ -61,14 +68,14 @@ class DrawCacheBuilder(
 
 /** Draws the content, then the tinted path when [condition] holds, flipped horizontally if [mirrored]. */
 class MirroredPathDrawer(
-    @JvmField val condition: u37df.u1f2e,
+    @JvmField val condition: Action,
     @JvmField val mirrored: Boolean,
-    @JvmField val path: u3ae4.u1004,
+    @JvmField val path: Path,
     @JvmField val colorFilter: u3ae4.u4c9
-) : u37df.u1bba {
+) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val drawScope = p1 as u5da.u2c0c
+        val drawScope = p1 as ContentDrawScope
         drawScope.ᮙ()
         if (condition.invoke() as Boolean) {
             val mirrored = this.mirrored
@@ -81,7 +88,7 @@ class MirroredPathDrawer(
                 val previousSize = drawContext.ᲁ()
                 drawContext.ㆉ().㯘()
                 try {
-                    (drawContext.ㆭ as u1532.u475).ṽ(-1.0f, 1.0f, center)
+                    (drawContext.ㆭ as DrawTransform).ṽ(-1.0f, 1.0f, center)
                     u343e.u113e.ᢵ(drawScope, path, colorFilter)
                 } finally {
                     drawContext.ㆉ().ㅩ()

@@ -2,13 +2,14 @@ package app.ui2
 
 import dialog.DialogState
 import dialog.DialogStatus
+import app.functions.Action
 
 /** Runs the action of [actions] selected by [kind], then closes the dialog. */
 class StateAction(
     @JvmField val dialogState: DialogState,
     @JvmField val actions: CoinListActions,
     @JvmField val kind: Int
-) : u37df.u1f2e {
+) : Action {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -1,9 +1,7 @@
 package app.compose.lambda
 
 import u1db8.u678
-import u1db8.ud0a
-import u7d2.u1bba
-
+import app.compose.Composer
 /**
  * A single shared instance passed as the data of every cached lambda group.
  */
@@ -11,7 +9,7 @@ internal val marker: Any = Any()
 
 internal val emptyCache: ComposerEmpty = ComposerEmpty(0, LongArray(0), arrayOf())
 
-internal fun rememberComposableLambda(key: Int, block: u1bba, composer: ud0a): ComposableLambda {
+internal fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda {
     var value = composer.rememberedValue()
     // A new lambda is stored only when the slot holds the empty sentinel. Otherwise the stored one
     // is reused and its block refreshed.
@@ -27,8 +25,8 @@ internal fun rememberComposableLambda(key: Int, block: u1bba, composer: ud0a): C
 
 internal fun rememberComposableLambdaCached(
     key: Int,
-    block: u1bba,
-    composer: ud0a
+    block: Any,
+    composer: Composer
 ): ComposableLambda {
     // Opens a group under the rotated key; it is closed again before returning
     composer.startMovableGroup(Integer.rotateLeft(key, 1), 0, marker, null)

@@ -6,19 +6,17 @@ import u11ce.u372e
 import u132f.uc2f
 import u141c.u2c64
 import u1b1f.u198b
-import u1c0e.u1ea0
-import u1db8.u164d
-import u1db8.ud0a
 import app.ui2.u3782
-import u3f6d.u38ee
-import u626.u37f9
-import ub5d.u1b45
-
+import android.view.View
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.compose.Composer
 /**
  * One class covers several call shapes. caseIndex selects the callee and how receiver and arg1 are
  * cast.
  */
-internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
+internal class ComposeCaseLambda : (Composer, Int) -> Unit {
     val caseIndex: Int
     val changedBits: Int
     val receiver: Any?
@@ -42,7 +40,7 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
         this.arg1 = arg1
     }
 
-    override fun invoke(composer: ud0a, int: Int) {
+    override fun invoke(composer: Composer, int: Int) {
         when (caseIndex) {
             0 -> {
                 // Case 0 sets the lowest bit after mapping, while the other mapped cases set it
@@ -52,11 +50,11 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
             }
             1 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                AndroidCompositionLocals_androidKt.ᮙ(receiver as u1b45, arg1 as (ud0a, Int) -> Unit, composer, updated)
+                AndroidCompositionLocals_androidKt.ᮙ(receiver as View, arg1 as (Composer, Int) -> Unit, composer, updated)
             }
             2 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                (receiver as ucad.u1cba).ᮙ(arg1 as ucad.u1bba, composer, updated)
+                (receiver as ucad.u1cba).ᮙ(arg1 as Any, composer, updated)
             }
             3 -> {
                 // When the low two bits of int equal 2 and the composer allows skipping, the call
@@ -70,20 +68,20 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
             }
             5 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u356a.u1f2e.㰢(receiver as u38ee, arg1 as u37df.u113e<Any?, Any?, Any?, Any?>, composer, updated)
+                u356a.u1f2e.㰢(receiver as Modifier, arg1 as (Any?, Any?, Any?) -> Any?, composer, updated)
             }
             6 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u2c64.ᮙ(receiver as u37f9, arg1 as (ud0a, Int) -> Unit, composer, updated)
+                u2c64.ᮙ(receiver as TextStyle, arg1 as (Composer, Int) -> Unit, composer, updated)
             }
             7 -> {
                 // Case 7 passes the bits unmapped, with only the lowest bit set.
                 val updated = changedBits or 1
-                u38fe.u475.㝋(receiver as u1ea0, arg1 as List<*>, composer, updated)
+                u38fe.u475.㝋(receiver as Any, arg1 as List<*>, composer, updated)
             }
             8 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u38fe.u475.К(receiver as u38ee, arg1 as u37df.u1bba, composer, updated)
+                u38fe.u475.К(receiver as Modifier, arg1 as (Any?) -> Any?, composer, updated)
             }
             9 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
@@ -92,13 +90,13 @@ internal class ComposeCaseLambda : (ud0a, Int) -> Unit {
             10 -> {
                 // The callee gets a new array holding the same element references, so the stored
                 // array is never handed out.
-                val slots = (receiver as Array<u164d>).copyOf()
+                val slots = (receiver as Array<ProvidedValue<*>>).copyOf()
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u1db8.u113e.К(slots, arg1 as (ud0a, Int) -> Unit, composer, updated)
+                u1db8.u113e.К(slots, arg1 as (Composer, Int) -> Unit, composer, updated)
             }
             else -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u1db8.u113e.ᮙ(receiver as u164d, arg1 as (ud0a, Int) -> Unit, composer, updated)
+                u1db8.u113e.ᮙ(receiver as ProvidedValue<*>, arg1 as (Composer, Int) -> Unit, composer, updated)
             }
         }
     }

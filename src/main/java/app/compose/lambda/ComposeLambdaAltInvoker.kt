@@ -1,6 +1,6 @@
 package app.compose.lambda
+import app.compose.Composer
 
-import u1db8.ud0a
 
 internal class ComposeLambdaAltInvoker(
     val composable: ComposableLambda,
@@ -23,12 +23,12 @@ internal class ComposeLambdaAltInvoker(
     val seventeenth: Any?,
     val changedBits: Int,
     val forceBits: Int
-) : (ud0a, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Mirrors ComposeLambdaWideInvoker with seventeen arguments. The int argument is ignored, and
      * only changedBits has its lowest bit forced on.
      */
-    override fun invoke(composer: ud0a, int: Int) {
+    override fun invoke(composer: Composer, int: Int) {
         val updated = u1db8.u113e.క(changedBits) or 1
         val forced = u1db8.u113e.క(forceBits)
         composable.invokeAlt(

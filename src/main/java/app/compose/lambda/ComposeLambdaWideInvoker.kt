@@ -1,6 +1,6 @@
 package app.compose.lambda
+import app.compose.Composer
 
-import u1db8.ud0a
 
 /**
  * Holds eighteen arguments for one ComposableLambda and forwards them in declaration order.
@@ -27,12 +27,12 @@ internal class ComposeLambdaWideInvoker(
     val eighteenth: Any?,
     val changedBits: Int,
     val forceBits: Int
-) : (ud0a, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The int argument is ignored. changedBits is mapped with its lowest bit forced on, and
      * forceBits is mapped unchanged.
      */
-    override fun invoke(composer: ud0a, int: Int) {
+    override fun invoke(composer: Composer, int: Int) {
         val updated = u1db8.u113e.క(changedBits) or 1
         val forced = u1db8.u113e.క(forceBits)
         composable.invokeWide(

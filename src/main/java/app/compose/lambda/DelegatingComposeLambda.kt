@@ -1,17 +1,16 @@
 package app.compose.lambda
 
-import u11ce.u3bfb
-import u141c.u34ba
 import u1b1f.u198b
-import u1db8.ud0a
 import app.ui2.u3782
 import u3aad.u37e5
-import u3aad.u38a1_2
-import u3f6d.u38ee
-import u5da.u3740
 import ub5d.u555
-import ub5d.u90d
 import ucad.u5e6
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.UriHandler
+import androidx.navigation.NavBackStackEntry
+import app.compose.Composer
 
 /**
  * Stores one target and two arguments, and kind picks the call that receives them. Each case casts
@@ -23,8 +22,8 @@ internal class DelegatingComposeLambda(
     val arg2: Any?,
     val changedBits: Int,
     val kind: Int
-) : (ud0a, Int) -> Unit {
-    override fun invoke(composer: ud0a, int: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, int: Int) {
         // Any kind outside 0 through 8 falls through to the last case.
         when (kind) {
             0 -> {
@@ -36,48 +35,48 @@ internal class DelegatingComposeLambda(
 
             1 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u555.ᮙ(target as u3740, arg1 as u90d, arg2 as (ud0a, Int) -> Unit, composer, updated)
+                u555.ᮙ(target as Any, arg1 as UriHandler, arg2 as (Composer, Int) -> Unit, composer, updated)
             }
 
             2 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u5e6.ᮙ(target as ucad.u1bba, arg1 as u38ee, arg2 as ComposableLambda, composer, updated)
+                u5e6.ᮙ(target as Any, arg1 as Modifier, arg2 as ComposableLambda, composer, updated)
             }
 
             3 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                (target as u3bfb).ⶄ(arg1, arg2 as ComposableLambda, composer, updated)
+                (target as SaveableStateHolder).ⶄ(arg1, arg2 as ComposableLambda, composer, updated)
             }
 
             4 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u356a.u1f2e.ᳮ(target as u34ba, arg1 as u38ee, arg2 as u37df.u113e<Any?, Any?, Any?, Any?>, composer, updated)
+                u356a.u1f2e.ᳮ(target as Any, arg1 as Modifier, arg2 as (Any?, Any?, Any?) -> Any?, composer, updated)
             }
 
             5 -> {
                 // Kind 5 passes the bits unmapped, with only the lowest bit set.
                 val updated = changedBits or 1
-                u3eec.u1bba.ᳮ(target as ua22.u1fa7, arg1 as u3a04.u1576, arg2 as ComposableLambda, composer, updated)
+                u3eec.u1bba.ᳮ(target as NavBackStackEntry, arg1 as SaveableStateHolder, arg2 as ComposableLambda, composer, updated)
             }
 
             6 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u198b.㰢(target as u38ee, arg1 as u3782, arg2 as ComposableLambda, composer, updated)
+                u198b.㰢(target as Modifier, arg1 as u3782, arg2 as ComposableLambda, composer, updated)
             }
 
             7 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                (target as u3a04.u1576).ⶄ(arg1, arg2 as ComposableLambda, composer, updated)
+                (target as SaveableStateHolder).ⶄ(arg1, arg2 as ComposableLambda, composer, updated)
             }
 
             8 -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u1b26.u161c.Ҝ(target as u3a9d.u4c9, arg1 as u3f6d.u1bba, arg2 as ComposableLambda, composer, updated)
+                u1b26.u161c.Ҝ(target as Any, arg1 as Alignment, arg2 as ComposableLambda, composer, updated)
             }
 
             else -> {
                 val updated = u1db8.u113e.క(changedBits or 1)
-                u37e5.К(target as u38a1_2, arg1 as u38ee, arg2 as (ud0a, Int) -> Unit, composer, updated)
+                u37e5.К(target as Any, arg1 as Modifier, arg2 as (Composer, Int) -> Unit, composer, updated)
             }
         }
     }

@@ -7,12 +7,13 @@ import app.compose.Composer
 import app.compose.composer
 import app.compose.content
 import app.compose.emit
+import android.view.View
 
 /** The Android composition locals of a composition's view. */
 object AndroidLocals {
     /** Draws [content] with [view] as the local view. */
     @JvmStatic
-    fun ᮙ(view: ub5d.u1b45, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = composer.emit {
+    fun ᮙ(view: View, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = composer.emit {
         CompositionLocalProvider(LocalView provides view) { composer().content(content, 0) }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.lambda
+import app.compose.Composer
 
-import u1db8.ud0a
 
 internal class RecomposeScopeLambda(
     val composable: ComposableLambda,
@@ -10,8 +10,8 @@ internal class RecomposeScopeLambda(
     val fourth: Any?,
     val fifth: Any?,
     val bits: Int
-) : (ud0a, Int) -> Unit {
-    override fun invoke(composer: ud0a, int: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, int: Int) {
         // The lowest bit is forced on after the mapping call, so it survives whatever that call
         // returns.
         val updated = u1db8.u113e.క(bits) or 1

@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** The view models of a store owner. */
-typealias u678 = ViewModelProvider
