@@ -2,14 +2,6 @@ package runtime
 
 import app.compose.RuntimeAccess
 
-/** The applier of a composition's nodes. */
-typealias ComposeApplier = androidx.compose.runtime.Applier<*>
-typealias ComposeNodeFactory = androidx.compose.runtime.Applier<*>
-typealias NodeApplier = androidx.compose.runtime.Applier<*>
-
-/** The composition locals in scope. */
-typealias LocalValueMap = androidx.compose.runtime.CompositionLocalMap
-
 /** Node emission of the compiled-form code. */
 object ComposeNodeOps {
     /** Sets [value] on the current node through [setter] when it is new or changed (Compose's Updater.set). */

@@ -2,5 +2,3 @@ package runtime
 
 /** The composer of the compiled-form code (app.compose.Composer). */
 typealias Composer = app.compose.Composer
-typealias ComposeContext = app.compose.Composer
-typealias FrameState = app.compose.Composer

@@ -21,7 +21,6 @@ import measure.MeasureCallback
 import modifiers.AdCoroutines
 import node.ComposeNodeFactoryFn
 import node.ComposeNodeLabels
-import runtime.ComposeNodeFactory
 import runtime.ComposeNodeOps
 import runtime.Composer
 import runtime.ComposerEmpty
@@ -33,6 +32,7 @@ import ui.Dimens
 import ui.ModifierHelper
 import unit.ResourceHelper
 import app.util.GeneralUtils
+import androidx.compose.runtime.Applier
 
 /**
  * Composable dialog content; [classId] selects which part of the dialog is rendered.
@@ -61,7 +61,7 @@ class DialogButtons(
             val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val node = composer.applier
-            if (node !is ComposeNodeFactory) {
+            if (node !is Applier<*>) {
                 ComposeNodeOps.invalidNodeType()
             }
             composer.startNode()
@@ -141,7 +141,7 @@ class DialogButtons(
             val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val node = composer.applier
-            if (node !is ComposeNodeFactory) {
+            if (node !is Applier<*>) {
                 ComposeNodeOps.invalidNodeType()
             }
             composer.startNode()
@@ -222,7 +222,7 @@ class DialogButtons(
                     val factoryFn5: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node5 = composer.applier
-                    if (node5 !is ComposeNodeFactory) {
+                    if (node5 !is Applier<*>) {
                         ComposeNodeOps.invalidNodeType()
                     }
                     composer.startNode()
@@ -301,7 +301,7 @@ class DialogButtons(
                     val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node = composer.applier
-                    if (node !is ComposeNodeFactory) {
+                    if (node !is Applier<*>) {
                         ComposeNodeOps.invalidNodeType()
                     }
                     composer.startNode()
@@ -387,7 +387,7 @@ class DialogButtons(
                     val factoryFn: ComposeNodeFactoryFn = ComposeNodeLabels.Constructor
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node = composer.applier
-                    if (node !is ComposeNodeFactory) {
+                    if (node !is Applier<*>) {
                         ComposeNodeOps.invalidNodeType()
                     }
                     composer.startNode()

@@ -14,9 +14,7 @@ import layouts.Spacings
 import menuactions.StateAction
 import nodes.NodeOps
 import resources.ResourceHelpers
-import runtime.ComposeContext
 import runtime.ComposeSupport
-import runtime.NodeApplier
 import runtime.Sentinels
 import runtime.StateHolder
 import strings.StringDecoder
@@ -24,6 +22,8 @@ import uibase.Alignments
 import uibase.EmptyModifier
 import uibase.ModifierMaterializer
 import widgets.Widgets
+import androidx.compose.runtime.Applier
+import runtime.Composer
 
 class MenuContent(
     @JvmField val isExpanded: Boolean,
@@ -33,7 +33,7 @@ class MenuContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposeContext
+        val composer = o as Composer
         if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -59,7 +59,7 @@ class MenuContent(
                 val nodeFactory = NodeOps.nodeFactory
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val applier = composer.applier
-                if (applier !is NodeApplier) {
+                if (applier !is Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
@@ -90,7 +90,7 @@ class MenuContent(
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = ModifierMaterializer.materialize(composer, fillElement)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                if (applier !is NodeApplier) {
+                if (applier !is Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }

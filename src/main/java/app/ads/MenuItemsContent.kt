@@ -3,9 +3,9 @@ package app.ads
 import functional.Callback
 import functional.QuaternaryFunction
 import functional.UnaryFunction
-import runtime.ComposeContext
 import runtime.Sentinels
 import widgets.Widgets
+import runtime.Composer
 
 class MenuItemsContent(
     @JvmField val namePublic: List<*>,
@@ -16,7 +16,7 @@ class MenuItemsContent(
         val changedDefault = true
         val sameBits = 16
         val lastReloadTime = (o1 as Number).toInt()
-        val composer = o2 as ComposeContext
+        val composer = o2 as Composer
         var changedFlags = (o3 as Number).toInt()
         if ((changedFlags and 0x30) == 0) {
             changedFlags = changedFlags or if (composer.changed(lastReloadTime)) 32 else sameBits

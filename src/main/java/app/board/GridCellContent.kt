@@ -18,13 +18,13 @@ import modifier.ModifierHelper
 import node.ComposeNodeFactoryFn
 import node.ComposeNodeLabels
 import node.ComposeNodeSetter
-import runtime.ComposeApplier
 import runtime.ComposeNodeOps
 import runtime.Composer
-import runtime.LocalValueMap
 import runtime.MutableState
 import shape.RoundedCornerShape
 import text.TextComponents
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
 
 class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
     Action4 {
@@ -61,12 +61,12 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
             val measurePolicy: MeasureCallback = RowAlignment.boxMeasurePolicy(AlignmentCompanion.topStart, false)
             ByteUtils.decode(byteArrayOf(), byteArrayOf())
             val keyHash = composer.compoundKeyHash
-            val localMap: LocalValueMap = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier2 = ModifierHelper.materialize(composer, modifier)
             val factory: ComposeNodeFactoryFn = ComposeNodeLabels.createNode
             ByteUtils.decode(byteArrayOf(), byteArrayOf())
             // Emits the layout node that holds the cell's image
-            if (composer.applier !is ComposeApplier) {
+            if (composer.applier !is Applier<*>) {
                 ComposeNodeOps.invalidApplier()
                 throw NullPointerException()
             }

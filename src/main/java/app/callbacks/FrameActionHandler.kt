@@ -2,9 +2,9 @@ package app.callbacks
 
 import frames.FrameHelper
 import functions.Action4
-import runtime.FrameState
 import scopes.ItemScope
 import scopes.Ticket
+import runtime.Composer
 
 object FrameActionHandler : Action4 {
     override fun invoke(
@@ -15,7 +15,7 @@ object FrameActionHandler : Action4 {
     ): Unit {
         val scope = a as ItemScope
         val trade = b as Ticket
-        val state = c as FrameState
+        val state = c as Composer
         val flags = (d as Number).toInt()
         if ((flags and (0x1 or 0x80)) == 0x80 && state.skipping) {
             state.skipToGroupEnd()
