@@ -1,8 +1,7 @@
 package app.fs
 
-import u1f8e.u475
-import u207f.u1f0d
-import u207f.u5e6
+import okio.FileMetadata
+import okio.Path
 import okio.Sink
 
 /**
@@ -11,65 +10,66 @@ import okio.Sink
  * before a sink is opened.
  */
 class ValidatingFileSystem(
-    @JvmField val delegate: u5e6,
-) : u5e6() {
+    @JvmField val delegate: FileSystem,
+) : FileSystem() {
     override fun toString(): String = "${this::class.simpleName}($delegate)"
 
-    override fun Ҝ(path: u1f0d) = checkArguments(path, "metadataOrNull", "path").let {
-        delegate.Ҝ(path)?.let {
-            val symlinkTarget = it.㰢 ?: return@let it
-            u475(it.К, it.Η, symlinkTarget, it.㑶, it.ⶄ, it.ᳮ, it.γ, it.Ҝ)
+    override fun metadataOrNull(path: Path) = checkArguments(path, "metadataOrNull", "path").let {
+        delegate.metadataOrNull(path)?.let {
+            val symlinkTarget = it.symlinkTarget ?: return@let it
+            FileMetadata(it.isRegularFile, it.isDirectory, symlinkTarget, it.size, it.createdAtMillis, it.lastModifiedAtMillis,
+                it.lastAccessedAtMillis, it.extras)
         }
     }
 
     /**
      * Sorting gives callers a deterministic order whatever order the delegate returns.
      */
-    override fun ᳮ(dir: u1f0d) = checkArguments(dir, "list", "dir").let { delegate.ᳮ(dir).sorted() }
+    override fun list(dir: Path) = checkArguments(dir, "list", "dir").let { delegate.list(dir).sorted() }
 
-    override fun 㝋(file: u1f0d) = checkArguments(file, "openReadOnly", "file").let {
-        delegate.㝋(file)
+    override fun openReadOnly(file: Path) = checkArguments(file, "openReadOnly", "file").let {
+        delegate.openReadOnly(file)
     }
 
-    override fun ㅩ(file: u1f0d) = checkArguments(file, "source", "file").let { delegate.ㅩ(file) }
+    override fun source(file: Path) = checkArguments(file, "source", "file").let { delegate.source(file) }
 
-    override fun 㯭(file: u1f0d): Sink {
-        file.К()?.let { parent ->
-            val missing = ArrayDeque<u1f0d>()
+    override fun sink(file: Path): Sink {
+        file.parent?.let { parent ->
+            val missing = ArrayDeque<Path>()
             var directory = parent
-            while (!ⶄ(directory)) {
+            while (!exists(directory)) {
                 // addFirst keeps ancestors ahead of descendants, so each directory is created
                 // after its parent.
                 missing.addFirst(directory)
-                directory = directory.К() ?: break
+                directory = directory.parent ?: break
             }
-            // Goes through this class's Η, so each created directory also passes checkArguments.
-            missing.forEach(::Η)
+            // Goes through this class's createDirectory, so each created directory also passes checkArguments.
+            missing.forEach(::createDirectory)
         }
-        return checkArguments(file, "sink", "file").let { delegate.㯭(file) }
+        return checkArguments(file, "sink", "file").let { delegate.sink(file) }
     }
 
-    override fun ᮙ(file: u1f0d) = checkArguments(file, "appendingSink", "file").let {
-        delegate.ᮙ(file)
+    override fun appendingSink(file: Path) = checkArguments(file, "appendingSink", "file").let {
+        delegate.appendingSink(file)
     }
 
-    override fun 㰢(path: u1f0d) = checkArguments(path, "delete", "path").let { delegate.㰢(path) }
+    override fun delete(path: Path) = checkArguments(path, "delete", "path").let { delegate.delete(path) }
 
-    override fun К(source: u1f0d, target: u1f0d) =
+    override fun atomicMove(source: Path, target: Path) =
         checkArguments(source, "atomicMove", "source").let {
             // Both paths are checked before the delegate moves anything.
             checkArguments(target, "atomicMove", "target")
-            delegate.К(source, target)
+            delegate.atomicMove(source, target)
         }
 
-    override fun Η(dir: u1f0d) = checkArguments(dir, "createDirectory", "dir").let {
-        delegate.Η(dir)
+    override fun createDirectory(dir: Path) = checkArguments(dir, "createDirectory", "dir").let {
+        delegate.createDirectory(dir)
     }
 
     companion object {
         // Receives every path parameter before it is forwarded; currently accepts all paths unchanged.
         @JvmStatic
-        fun checkArguments(path: u1f0d, functionName: String, parameterName: String) {
+        fun checkArguments(path: Path, functionName: String, parameterName: String) {
         }
     }
 }

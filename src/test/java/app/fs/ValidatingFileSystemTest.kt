@@ -7,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import u207f.u1f0d
-import u207f.u5e6
 
 class ValidatingFileSystemTest {
     @get:Rule
@@ -16,19 +14,19 @@ class ValidatingFileSystemTest {
 
     @Test
     fun sinkCreatesNestedMissingParentsAndListsAreSorted() {
-        val fs = ValidatingFileSystem(u5e6())
+        val fs = ValidatingFileSystem(FileSystem())
         val root = folder.root.toOkioPath()
-        val file = u1f0d(root / "a" / "b" / "c" / "scores.txt")
-        fs.㯭(file).buffer().use { it.writeUtf8("600") }
-        assertTrue(fs.Ҝ(u1f0d(root / "a" / "b"))!!.Η)
-        assertEquals("600", fs.ㅩ(file).buffer().use { it.readUtf8() })
-        assertEquals(3L, fs.Ҝ(file)!!.㑶)
+        val file = root / "a" / "b" / "c" / "scores.txt"
+        fs.sink(file).buffer().use { it.writeUtf8("600") }
+        assertTrue(fs.metadataOrNull(root / "a" / "b")!!.isDirectory)
+        assertEquals("600", fs.source(file).buffer().use { it.readUtf8() })
+        assertEquals(3L, fs.metadataOrNull(file)!!.size)
 
-        listOf("z", "m", "b").forEach { fs.Η(u1f0d(root / "a" / it)) }
-        assertEquals(listOf("b", "m", "z"), fs.ᳮ(u1f0d(root / "a")).map { it.path.name })
+        listOf("z", "m", "b").forEach { fs.createDirectory(root / "a" / it) }
+        assertEquals(listOf("b", "m", "z"), fs.list(root / "a").map { it.name })
 
-        fs.К(file, u1f0d(root / "a" / "moved.txt"))
-        fs.㰢(u1f0d(root / "a" / "moved.txt"))
-        assertEquals(null, fs.Ҝ(u1f0d(root / "a" / "moved.txt")))
+        fs.atomicMove(file, root / "a" / "moved.txt")
+        fs.delete(root / "a" / "moved.txt")
+        assertEquals(null, fs.metadataOrNull(root / "a" / "moved.txt"))
     }
 }
