@@ -1,6 +1,5 @@
 package u1b26
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -17,8 +16,6 @@ import app.compose.emit
 import app.compose.lambda.ComposableLambda
 import app.ui2.ChildContentRecomposer
 import app.ui2.ContentState
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.scope.Scope
 
 /** Koin's Android helpers, and content pieces. */
 object u161c {
@@ -52,8 +49,4 @@ object u161c {
     @Suppress("UNUSED_PARAMETER")
     fun Ҝ(first: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
         content.invoke(composer, changed)
-
-    /** The Android context that Koin was started with. */
-    @JvmStatic
-    fun ⷒ(scope: Scope): Context = scope.androidContext()
 }

@@ -16,11 +16,10 @@ import java.util.Objects
 import network.HeaderInterceptor
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
 import repository.Wrapper
+import retrofit2.converter.gson.GsonConverterFactory
 import strings.StringDecoder
-import u3b31.u140f
-import u3b31.u3782
-import u3b31.u785
 import viewmodel.CoinListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -47,23 +46,23 @@ class DependencyFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
                     throw IllegalArgumentException(message)
                 }
                 val gson = Gson()
-                converterFactories.add(ud36.u1f2e(gson))
-                val callbackExecutor = u3782.ᮙ
-                val builtInFactories = u3782.Η
+                converterFactories.add(GsonConverterFactory.create(gson))
+                val callbackExecutor = Platform.defaultCallbackExecutor
+                val builtInFactories = Platform.builtIns
                 val allCallAdapterFactories = ArrayList<Any?>(callAdapterFactories)
-                val defaultCallAdapterFactories = builtInFactories.ᮙ(callbackExecutor)
+                val defaultCallAdapterFactories = builtInFactories.defaultCallAdapterFactories(callbackExecutor)
                 allCallAdapterFactories.addAll(defaultCallAdapterFactories)
-                val defaultConverterFactories = builtInFactories.К()
+                val defaultConverterFactories = builtInFactories.defaultConverterFactories()
                 val size = defaultConverterFactories.size
                 val capacity = converterFactories.size + 1 + size
                 val allConverterFactories = ArrayList<Any?>(capacity)
-                allConverterFactories.add(u3b31.u161c(0))
+                allConverterFactories.add(BuiltInConverters(0))
                 allConverterFactories.addAll(converterFactories)
                 allConverterFactories.addAll(defaultConverterFactories)
                 val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
                 val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
                 defaultCallAdapterFactories.size
-                val retrofit = u140f(client, url, unmodifiableConverterFactories, unmodifiableCallAdapterFactories)
+                val retrofit = Retrofit(client, url, unmodifiableConverterFactories, unmodifiableCallAdapterFactories)
                 if (!RepositoryContract::class.java.isInterface) {
                     throw IllegalArgumentException("API declarations must be interfaces.")
                 }
@@ -84,31 +83,31 @@ class DependencyFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
                     }
                     Collections.addAll(deque, *c.interfaces)
                 }
-                if (retrofit.ⶄ) {
-                    val reflection = u3782.К
+                if (retrofit.validateEagerly) {
+                    val reflection = Platform.reflection
                     val declaredMethods = RepositoryContract::class.java.declaredMethods
                     val length = declaredMethods.size
                     while (i < length) {
                         val method: Method = declaredMethods[i]
-                        if (!reflection.㑶(method) && !Modifier.isStatic(method.modifiers)
+                        if (!reflection.isDefaultMethod(method) && !Modifier.isStatic(method.modifiers)
                                 && !method.isSynthetic) {
-                            retrofit.К(method)
+                            retrofit.loadServiceMethod(method)
                         }
                         i++
                     }
                 }
                 Proxy.newProxyInstance(RepositoryContract::class.java.classLoader,
-                        arrayOf<Class<*>>(RepositoryContract::class.java), u785(retrofit)) as RepositoryContract
+                        arrayOf<Class<*>>(RepositoryContract::class.java), ServiceProxyHandler(retrofit)) as RepositoryContract
             }
             1 -> {
-                val context: Context = u1b26.u161c.ⷒ(scope)
+                val context: Context = scope.androidContext()
                 AssetsDatabase.getDatabase(context).assetsDao()
             }
             else -> {
-                val databaseAccess = scope.ᮙ(DatabaseAccess::class) as DatabaseAccess
-                val repository = scope.ᮙ(RepositoryContract::class) as RepositoryContract
+                val databaseAccess = scope.get(DatabaseAccess::class) as DatabaseAccess
+                val repository = scope.get(RepositoryContract::class) as RepositoryContract
                 val wrapper = Wrapper(databaseAccess, repository)
-                val applicationContext = u1b26.u161c.ⷒ(scope).applicationContext
+                val applicationContext = scope.androidContext().applicationContext
                 val application = applicationContext as Application
                 CoinListViewModel(wrapper, application)
             }

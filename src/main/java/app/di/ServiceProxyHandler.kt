@@ -1,10 +1,10 @@
-package u3b31
+package app.di
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
 /** Runs the calls of a service proxy through [retrofit]'s own service. */
-class u785(private val retrofit: u140f) : InvocationHandler {
+class ServiceProxyHandler(private val retrofit: Retrofit) : InvocationHandler {
     private val services = HashMap<Class<*>, Any>()
 
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {

@@ -1,6 +1,6 @@
-package u3b31
+package app.di
 
 import retrofit2.Converter
 
 /** Retrofit's built-in converters: the built Retrofit has them first, so this one defers to them. */
-class u161c(@Suppress("UNUSED_PARAMETER") kind: Int) : Converter.Factory()
+class BuiltInConverters(@Suppress("UNUSED_PARAMETER") kind: Int) : Converter.Factory()

@@ -1,4 +1,4 @@
-package u3b31
+package app.di
 
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -6,24 +6,24 @@ import java.lang.reflect.Method
 import java.util.concurrent.Executor
 
 /** The platform's Retrofit defaults; the built Retrofit adds its own default factories. */
-object u3782 {
+object Platform {
     /** The executor of callbacks: the built Retrofit's default. */
     @JvmField
-    val ᮙ: Executor? = null
+    val defaultCallbackExecutor: Executor? = null
 
     @JvmField
-    val Η = BuiltIns
+    val builtIns = BuiltIns
 
     @JvmField
-    val К = Reflection
+    val reflection = Reflection
 
     object BuiltIns {
-        fun ᮙ(callbackExecutor: Executor?): List<CallAdapter.Factory> = emptyList()
-        fun К(): List<Converter.Factory> = emptyList()
+        fun defaultCallAdapterFactories(callbackExecutor: Executor?): List<CallAdapter.Factory> = emptyList()
+        fun defaultConverterFactories(): List<Converter.Factory> = emptyList()
     }
 
     object Reflection {
         /** Whether [method] is a default method of its interface. */
-        fun 㑶(method: Method): Boolean = method.isDefault
+        fun isDefaultMethod(method: Method): Boolean = method.isDefault
     }
 }
