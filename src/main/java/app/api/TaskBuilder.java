@@ -2,9 +2,6 @@ package app.api;
 
 import android.view.View;
 
-import androidx.lifecycle.u2e4;
-import androidx.lifecycle.u37e5;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -57,7 +54,7 @@ public final class TaskBuilder {
 			if(!this.scheduled){
 				View view = (View)ViewHelper.viewRef(behavior).get();
 				WeakHashMap map = ViewHelper.viewCache;
-				view.postOnAnimation((u37e5)callback);
+				view.postOnAnimation((SideSheetSettleCallback)callback);
 				this.scheduled=true;
 			} 
 			return;
@@ -75,7 +72,7 @@ public final class TaskBuilder {
 			if(!this.scheduled){
 				View view = (View)ViewHelper.viewRef(behavior).get();
 				WeakHashMap map = ViewHelper.viewCache;
-				view.postOnAnimation((u2e4)callback);
+				view.postOnAnimation((BottomSheetSettleCallback)callback);
 				this.scheduled=true;
 			} 
 			return;
@@ -86,12 +83,12 @@ public final class TaskBuilder {
 		kind=3;
 		this.target=behavior;
         // The settle callback wraps this tracker so it can read the pending state.
-        callback = new u2e4(15, this);
+        callback = new BottomSheetSettleCallback(15, this);
 	}
 	public TaskBuilder(SideSheetBehavior behavior) {
 		kind=2;
 		this.target=behavior;
-        callback = new u37e5(5, this);
+        callback = new SideSheetSettleCallback(5, this);
 	}
 	/**
      * Builds the resulting task call.

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.angham.abstraction.AssetsItem
-import com.google.android.gms.internal.ads.u3671
+import app.db.CoinsQuery
 
 import data.CoinRepository
 import db.CoinDaoImpl
@@ -53,7 +53,7 @@ class CoinListViewModel(
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         val query = SqlQuery.acquire(0, StringCodec.decode(byteArrayOf(), byteArrayOf()))
         val tables = arrayOf<String>()
-        val callable = u3671(9, dao, query, false)
+        val callable = CoinsQuery(9, dao, query, false)
         val database = dao.database
         coins = flow(ObserveQueryBlock(database, tables, callable, null))
         selectedCoin = States.mutableStateOf(NoSelection)

@@ -7,7 +7,7 @@ class FlowCollectTask(private val flow: Flow<*>?, private val collector: Mutable
    
    suspend fun run() {
       if (flow != null) {
-         val internalCollector = androidx.lifecycle.u372e(1, collector)
+         val internalCollector = StateWritingCollector(1, collector)
          flow.collect(internalCollector)
       }
    }

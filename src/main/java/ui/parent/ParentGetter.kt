@@ -4,7 +4,7 @@ import android.view.ViewParent
 import functional.UnaryFunction
 
 class ParentGetter(arity: Int, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
-    kotlin.jvm.internal.u3db(arity, owner, name, signature, flags), UnaryFunction {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), UnaryFunction {
 
     override fun invoke(o: Any?): Any? {
         return (o as ViewParent).parent

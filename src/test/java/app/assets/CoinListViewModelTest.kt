@@ -14,7 +14,7 @@ import com.angham.abstraction.AssetsItem
 import com.angham.abstraction.Resource
 import com.angham.apilibrary.repository.database.AssetsDatabase
 import com.angham.presentation.ui.coinlist.CoinListState
-import com.google.android.gms.internal.ads.u3671
+import app.db.CoinsQuery
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -58,7 +58,7 @@ class CoinListViewModelTest {
     }
 
     private fun table(dao: DatabaseAccess) =
-        u3671(9, dao, RoomSQLiteQuery.acquire("SELECT * FROM AssetsItem ORDER BY asset_id", 0), false).call()
+        CoinsQuery(9, dao, RoomSQLiteQuery.acquire("SELECT * FROM AssetsItem ORDER BY asset_id", 0), false).call()
 
     @Test
     fun koinBuildsTheDaoAndStopsAtTheHiddenApiAddress() {

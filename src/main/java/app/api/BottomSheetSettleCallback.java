@@ -1,14 +1,12 @@
-package androidx.lifecycle;
-
-import app.api.TaskBuilder;
+package app.api;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /** The posted settle callback of a bottom sheet tracker (kind 15): moves the sheet to the newest state. */
-public final class u2e4 implements Runnable {
+public final class BottomSheetSettleCallback implements Runnable {
     private final TaskBuilder tracker;
 
-    public u2e4(int kind, TaskBuilder tracker) {
+    public BottomSheetSettleCallback(int kind, TaskBuilder tracker) {
         this.tracker = tracker;
     }
 

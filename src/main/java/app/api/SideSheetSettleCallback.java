@@ -1,14 +1,12 @@
-package androidx.lifecycle;
-
-import app.api.TaskBuilder;
+package app.api;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** The posted settle callback of a side sheet tracker (kind 5): moves the sheet to the newest state. */
-public final class u37e5 implements Runnable {
+public final class SideSheetSettleCallback implements Runnable {
     private final TaskBuilder tracker;
 
-    public u37e5(int kind, TaskBuilder tracker) {
+    public SideSheetSettleCallback(int kind, TaskBuilder tracker) {
         this.tracker = tracker;
     }
 

@@ -1,14 +1,13 @@
-package com.google.android.gms.internal.ads
+package app.db
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
-import app.db.DatabaseAccess
 import com.angham.abstraction.AssetsItem
 import java.util.concurrent.Callable
 
 /** Reads the coins that [query] selects through [dao]'s database. */
-class u3671(
+class CoinsQuery(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val dao: DatabaseAccess,
     private val query: RoomSQLiteQuery,
