@@ -1,10 +1,21 @@
 package app.ui2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import app.compose.Composer
+import app.compose.ContentPieces
+import app.compose.DpOffsets
+import app.compose.RuntimeAccess
 import app.functions.Action
+import app.util.GeneralUtils
+import modifier.ModifierHelper
+import node.ComposeNodeLabels
+import runtime.ComposeNodeOps
 
 
 /** Lays out the child content, padded by [offset] when that offset is specified. */
@@ -20,23 +31,23 @@ class BoxedContent(
             composer.skipToGroupEnd()
         } else {
             val offset = this.offset
-            val empty: Any = u1db8.u1fa7.ᮙ
+            val empty: Any = Composer.Empty
             val state = this.state
             val enabled = this.enabled
             // 9205357640488583168L is the packed "unspecified" offset (two NaN halves)
             if (offset != 9205357640488583168L) {
                 composer.startReplaceGroup(-837727128)
-                val arrangement = if (enabled) u1440.u161c.К else u1440.u161c.ᮙ
-                val x = u3118.u1004.К(offset)
-                val y = u3118.u1004.ᮙ(offset)
-                val paddedModifier = androidx.compose.foundation.layout.u1bba.ᳮ(modifier, x, y, 0.0f, 0.0f, 12)
-                val measurePolicy: MeasurePolicy = u1440.u140f.ᮙ(arrangement, u3f6d.u161c.㝋, composer, 0)
+                val arrangement = if (enabled) Arrangement.Start else Arrangement.End
+                val x = DpOffsets.x(offset)
+                val y = DpOffsets.y(offset)
+                val paddedModifier = modifier.sizeIn(x.dp, y.dp)
+                val measurePolicy: MeasurePolicy = RuntimeAccess.rowMeasurePolicy(arrangement, Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materializedModifier = u3f6d.u1f2e.㰢(composer, paddedModifier)
-                val nodeConstructor = u5da.u14d2.К
+                val materializedModifier = ModifierHelper.materialize(composer, paddedModifier)
+                val nodeConstructor = ComposeNodeLabels.Constructor
                 if (composer.applier !is Applier<*>) {
-                    u1db8.u113e.㷭()
+                    ComposeNodeOps.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startNode()
@@ -45,21 +56,21 @@ class BoxedContent(
                 } else {
                     composer.useNode()
                 }
-                u1db8.u113e.ᎈ(measurePolicy, u5da.u14d2.㑶, composer)
-                u1db8.u113e.ᎈ(localMap, u5da.u14d2.㰢, composer)
-                val setCompositeKeyHash = u5da.u14d2.ⶄ
+                ComposeNodeOps.set(measurePolicy, ComposeNodeLabels.SetMeasurePolicy, composer)
+                ComposeNodeOps.set(localMap, ComposeNodeLabels.SetResolvedLocals, composer)
+                val setCompositeKeyHash = ComposeNodeLabels.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    u10f8.u3ce3.㤳(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    GeneralUtils.updateAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                u1db8.u113e.ᎈ(materializedModifier, u5da.u14d2.Η, composer)
-                val baseModifier = u3f6d.u4c9.К
+                ComposeNodeOps.set(materializedModifier, ComposeNodeLabels.SetModifier, composer)
+                val baseModifier = Modifier
                 val stateChanged = composer.changed(state)
                 var action = composer.rememberedValue()
                 if (stateChanged || action === empty) {
                     action = ContentStateAction(state, 0)
                     composer.updateRememberedValue(action)
                 }
-                u1b26.u161c.㑋(baseModifier, action as Action, enabled, composer, 6)
+                ContentPieces.ClickableBox(baseModifier, action as Action, enabled, composer, 6)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -71,7 +82,7 @@ class BoxedContent(
                     composer.updateRememberedValue(action)
                 }
                 val onAction = action as Action
-                u1b26.u161c.㑋(modifier, onAction, enabled, composer, 0)
+                ContentPieces.ClickableBox(modifier, onAction, enabled, composer, 0)
                 composer.endGroup(false)
             }
         }

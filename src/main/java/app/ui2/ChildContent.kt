@@ -1,7 +1,9 @@
 package app.ui2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import app.compose.ComposeNodeOps
 import app.compose.Composer
+import app.compose.ContentPieces
 
 
 /** Restarts the child content composable with the captured arguments. */
@@ -16,9 +18,9 @@ class ChildContentRecomposer(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        val updatedFlags = u1db8.u113e.క(changed or 1)
+        val updatedFlags = ComposeNodeOps.updateChangedFlags(changed or 1)
         val shape = this.shape
         val clipToShape = this.clipToShape
-        u1b26.u161c.ㆭ(state, enabled, shape, clipToShape, color, contentModifier, composer, updatedFlags)
+        ContentPieces.StateContent(state, enabled, shape, clipToShape, color, contentModifier, composer, updatedFlags)
     }
 }

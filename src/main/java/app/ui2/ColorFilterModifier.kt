@@ -8,8 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.drawscope.DrawTransform
+import app.compose.ColorFilters
 import app.compose.Composer
+import app.compose.ContentPieces
+import app.compose.Drawing
 import app.functions.Action
 
 /** Builds a cached draw modifier tinted with the current local color. */
@@ -29,11 +31,11 @@ class TintModifierFactory(
         val mirrored = this.mirrored
         val invalid = conditionChanged or composer.changed(mirrored)
         var cached = composer.rememberedValue()
-        if (invalid || cached === u1db8.u1fa7.ᮙ) {
+        if (invalid || cached === Composer.Empty) {
             cached = DrawCacheBuilder(color, condition, mirrored)
             composer.updateRememberedValue(cached)
         }
-        val result = androidx.compose.ui.draw.u1f2e.К(modifier, cached as (Any?) -> Any?)
+        val result = Drawing.drawWithCache(modifier, cached as (Any?) -> Any?)
         composer.endGroup(false)
         return result
     }
@@ -48,21 +50,21 @@ class DrawCacheBuilder(
 
     override fun invoke(p1: Any?): Any? {
         val cacheScope = p1 as CacheDrawScope
-        val path = u1b26.u161c.㷭(cacheScope, u67c.u3e0.㰢(cacheScope.ѐ.Η()) / 2.0f)
+        val path = ContentPieces.circlePath(cacheScope, cacheScope.size.minDimension / 2.0f)
         val sdkInt = Build.VERSION.SDK_INT
         val color = this.color
         val filter: ColorFilter
         if (sdkInt >= 29) {
-            filter = u3ae4.u1fa7.ᮙ.ᮙ(color, 5)
+            filter = ColorFilters.blendModeColorFilter(color, 5)
         } else {
-            val argb = u3ae4.u2c0c.㨎(color)
-            val mode: PorterDuff.Mode = u3ae4.u2c0c.㙏(5)
+            val argb = ColorFilters.toArgb(color)
+            val mode: PorterDuff.Mode = ColorFilters.toPorterDuffMode(5)
             filter = PorterDuffColorFilter(argb, mode)
         }
-        val colorFilter = u3ae4.u4c9(color, 5, filter)
+        val colorFilter = ColorFilters.tint(color, 5, filter)
         val condition = this.condition
         val mirrored = this.mirrored
-        return cacheScope.ᮙ(MirroredPathDrawer(condition, mirrored, path, colorFilter))
+        return cacheScope.onDrawWithContent(MirroredPathDrawer(condition, mirrored, path, colorFilter))
     }
 }
 
@@ -71,31 +73,31 @@ class MirroredPathDrawer(
     @JvmField val condition: Action,
     @JvmField val mirrored: Boolean,
     @JvmField val path: Path,
-    @JvmField val colorFilter: u3ae4.u4c9
+    @JvmField val colorFilter: androidx.compose.ui.graphics.ColorFilter
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val drawScope = p1 as ContentDrawScope
-        drawScope.ᮙ()
+        drawScope.drawContent()
         if (condition.invoke() as Boolean) {
             val mirrored = this.mirrored
             val colorFilter = this.colorFilter
             val path = this.path
             if (mirrored) {
-                val canvasDrawScope = drawScope.ѐ
-                val center = canvasDrawScope.㥡()
-                val drawContext = canvasDrawScope.ㆭ
-                val previousSize = drawContext.ᲁ()
-                drawContext.ㆉ().㯘()
+                val canvasDrawScope = drawScope
+                val center = canvasDrawScope.center
+                val drawContext = canvasDrawScope.drawContext
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
                 try {
-                    (drawContext.ㆭ as DrawTransform).ṽ(-1.0f, 1.0f, center)
-                    u343e.u113e.ᢵ(drawScope, path, colorFilter)
+                    drawContext.transform.scale(-1.0f, 1.0f, center)
+                    Drawing.drawPath(drawScope, path, colorFilter)
                 } finally {
-                    drawContext.ㆉ().ㅩ()
-                    drawContext.ඩ(previousSize)
+                    drawContext.canvas.restore()
+                    drawContext.size = previousSize
                 }
             } else {
-                u343e.u113e.ᢵ(drawScope, path, colorFilter)
+                Drawing.drawPath(drawScope, path, colorFilter)
             }
         }
         return Unit

@@ -22,6 +22,3 @@ class ColorValue(@JvmField val value: Long)
 /** The colour that tinted drawings use; black unless one is provided. */
 @JvmField
 val LocalColor = staticCompositionLocalOf { ColorValue(Color.Black.value.toLong()) }
-
-/** The scope of a menu's items. */
-typealias u3782 = androidx.compose.foundation.layout.ColumnScope

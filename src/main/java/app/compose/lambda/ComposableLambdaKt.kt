@@ -1,6 +1,5 @@
 package app.compose.lambda
 
-import u1db8.u678
 import app.compose.Composer
 /**
  * A single shared instance passed as the data of every cached lambda group.
@@ -13,7 +12,7 @@ internal fun rememberComposableLambda(key: Int, block: Any, composer: Composer):
     var value = composer.rememberedValue()
     // A new lambda is stored only when the slot holds the empty sentinel. Otherwise the stored one
     // is reused and its block refreshed.
-    if (value === u1db8.u1fa7.ᮙ) {
+    if (value === Composer.Empty) {
         val lambda = ComposableLambda(true, key, block)
         composer.updateRememberedValue(lambda)
         value = lambda
@@ -32,7 +31,7 @@ internal fun rememberComposableLambdaCached(
     composer.startMovableGroup(Integer.rotateLeft(key, 1), 0, marker, null)
     val value = composer.rememberedValue()
     val lambda: ComposableLambda
-    if (value === u1db8.u1fa7.ᮙ) {
+    if (value === Composer.Empty) {
         lambda = ComposableLambda(true, key, block)
         composer.updateRememberedValue(lambda)
     } else {
@@ -47,9 +46,9 @@ internal fun rememberComposableLambdaCached(
 // Three bits per slot, ten slots per int, shifted past the lowest bit
 internal fun keyShift(value: Int, slot: Int) = value shl (slot % 10 * 3 + 1)
 
-internal fun isEquivalentRef(a: u678?, b: u678?): Boolean {
+internal fun isEquivalentRef(a: RecomposeScopeImpl?, b: RecomposeScopeImpl?): Boolean {
     // A null first reference always counts as equivalent. A non-null one with a null second can
     // throw at b!!.
     if (a == null) return true
-    return a is u678 && (!a.К() || a == b || a.Η == b!!.Η)
+    return a is RecomposeScopeImpl && (!a.valid || a == b || a.anchor == b!!.anchor)
 }

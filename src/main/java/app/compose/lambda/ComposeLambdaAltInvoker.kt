@@ -1,4 +1,5 @@
 package app.compose.lambda
+import app.compose.ComposeNodeOps
 import app.compose.Composer
 
 
@@ -29,8 +30,8 @@ internal class ComposeLambdaAltInvoker(
      * only changedBits has its lowest bit forced on.
      */
     override fun invoke(composer: Composer, int: Int) {
-        val updated = u1db8.u113e.క(changedBits) or 1
-        val forced = u1db8.u113e.క(forceBits)
+        val updated = ComposeNodeOps.updateChangedFlags(changedBits) or 1
+        val forced = ComposeNodeOps.updateChangedFlags(forceBits)
         composable.invokeAlt(
             first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
             tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth,

@@ -1,4 +1,5 @@
 package app.compose.lambda
+import app.compose.ComposeNodeOps
 import app.compose.Composer
 
 
@@ -14,7 +15,7 @@ internal class RecomposeScopeLambda(
     override fun invoke(composer: Composer, int: Int) {
         // The lowest bit is forced on after the mapping call, so it survives whatever that call
         // returns.
-        val updated = u1db8.u113e.క(bits) or 1
+        val updated = ComposeNodeOps.updateChangedFlags(bits) or 1
         composable.invoke(first, second, third, fourth, fifth, composer, updated)
     }
 }

@@ -70,8 +70,8 @@ class ComposeInternalsTest {
             ComposeCaseLambda(bits, 0, ComposableLambda(false, 4, { a: Any?, _: Any?, ch: Any? ->
                 calls["case0"] = listOf(a, own(ch, 1))
             }), "x").invoke(c, 0)
-            ComposeCaseLambda(bits, 2, ucad.u1cba { v, _, ch -> calls["case2"] = listOf(v, ch) }, "y").invoke(c, 0)
-            ComposeCaseLambda(bits, "z", u11ce.u372e { i, k, _, ch -> calls["case3"] = listOf(i, k, ch) }).invoke(c, 0)
+            ComposeCaseLambda(bits, 2, ValueContent { v, _, ch -> calls["case2"] = listOf(v, ch) }, "y").invoke(c, 0)
+            ComposeCaseLambda(bits, "z", LazyItemContent { i, k, _, ch -> calls["case3"] = listOf(i, k, ch) }).invoke(c, 0)
             DelegatingComposeLambda(ComposableLambda(false, 5, { a: Any?, b: Any?, _: Any?, ch: Any? ->
                 calls["delegating0"] = listOf(a, b, own(ch, 2))
             }), "p", "q", bits, 0).invoke(c, 0)

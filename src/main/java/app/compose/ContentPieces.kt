@@ -1,4 +1,4 @@
-package u1b26
+package app.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,22 +11,20 @@ import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
-import app.compose.Composer
-import app.compose.emit
 import app.compose.lambda.ComposableLambda
 import app.ui2.ChildContentRecomposer
 import app.ui2.ContentState
 
-/** Koin's Android helpers, and content pieces. */
-object u161c {
+/** Content pieces of the compiled-form code. */
+object ContentPieces {
     /** A circle of [radius] at the centre of the cache's drawing area. */
     @JvmStatic
-    fun 㷭(scope: CacheDrawScope, radius: Float): Path =
+    fun circlePath(scope: CacheDrawScope, radius: Float): Path =
         Path().apply { addOval(Rect(scope.size.center, radius)) }
 
     /** A box over [modifier] that runs [onAction] when tapped, if [enabled]. */
     @JvmStatic
-    fun 㑋(modifier: Modifier, onAction: () -> Any?, enabled: Boolean, composer: Composer, changed: Int) =
+    fun ClickableBox(modifier: Modifier, onAction: () -> Any?, enabled: Boolean, composer: Composer, changed: Int) =
         composer.emit { Box(modifier.clickable(enabled = enabled) { onAction() }) }
 
     /**
@@ -34,7 +32,7 @@ object u161c {
      * [clipToShape], shown while the state is open.
      */
     @JvmStatic
-    fun ㆭ(state: ContentState, enabled: Boolean, shape: Shape, clipToShape: Boolean, color: Long, contentModifier: Modifier,
+    fun StateContent(state: ContentState, enabled: Boolean, shape: Shape, clipToShape: Boolean, color: Long, contentModifier: Modifier,
         composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(1160434409)
         val open = state.open.value
@@ -47,6 +45,6 @@ object u161c {
     /** Draws [content] (the other arguments are its placement, as given). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun Ҝ(first: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
+    fun PlacedContent(first: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
         content.invoke(composer, changed)
 }

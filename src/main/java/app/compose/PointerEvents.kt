@@ -1,10 +1,10 @@
-package u37d4
+package app.compose
 
 import androidx.compose.ui.input.pointer.PointerEvent
 
 /** Pointer event checks. */
-object u3e0 {
+object PointerEvents {
     /** Whether no pointer of [event] is down. */
     @JvmStatic
-    fun ᩉ(event: PointerEvent): Boolean = event.changes.none { it.pressed }
+    fun noneDown(event: PointerEvent): Boolean = event.changes.none { it.pressed }
 }
