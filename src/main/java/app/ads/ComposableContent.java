@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.color.ColorPalette;
 import app.compose.Composer;
+import app.compose.Sizes;
 import app.dimens.Dimens;
 import app.errors.ErrorHandler;
 import app.icons.IconComponents;
@@ -44,7 +45,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     // The last two integers are changed and default masks for Icon; they must
                     // match the arguments left null here.
-                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu1, composer), null, androidx.compose.foundation.layout.u1bba.γ(Dimens.iconPadding, 18), null, null, 0.0f, null, composer, 432, 120);
+                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu1, composer), null, Sizes.size(Dimens.iconPadding, 18), null, null, 0.0f, null, composer, 432, 120);
                 }
                 break;
             case 1:
@@ -53,7 +54,7 @@ public final class ComposableContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Same icon call as mode 0 but with size argument 36 instead of 18.
-                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu3, composer2), null, androidx.compose.foundation.layout.u1bba.γ(Dimens.iconPadding, 36), null, null, 0.0f, null, composer2, 432, 120);
+                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu3, composer2), null, Sizes.size(Dimens.iconPadding, 36), null, null, 0.0f, null, composer2, 432, 120);
                 }
                 break;
             case 2:
@@ -61,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu2, composer3), null, androidx.compose.foundation.layout.u1bba.γ(Dimens.iconPadding, 36), null, null, 0.0f, null, composer3, 432, 120);
+                    IconComponents.Icon(IconComponents.painterResource(com.angham.R.drawable.ic_menu2, composer3), null, Sizes.size(Dimens.iconPadding, 36), null, null, 0.0f, null, composer3, 432, 120);
                 }
                 break;
             case 3:

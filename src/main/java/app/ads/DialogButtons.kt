@@ -1,7 +1,12 @@
 package app.ads
 
 import action.ClickAction
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import button.ImageComponents
 import codec.ByteUtils
 import components.TextComponents
@@ -32,6 +37,7 @@ import ui.Dimens
 import ui.ModifierHelper
 import unit.ResourceHelper
 import app.util.GeneralUtils
+import app.compose.RuntimeAccess
 import androidx.compose.runtime.Applier
 
 /**
@@ -50,7 +56,7 @@ class DialogButtons(
         val composer = params as Composer
         if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
             val dimens = Dimens.Max
-            val padded = androidx.compose.foundation.layout.u1f2e.㯭(dimens, 0f, 32f, 0f, 0f, 13)
+            val padded = dimens.padding(top = 32f.dp)
             val alignment = AlignmentCompanion.CenterHorizontally
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
@@ -79,7 +85,7 @@ class DialogButtons(
             ComposeNodeOps.set(materialized, ComposeNodeLabels.SetModifier, composer)
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             BasicText.text(text, null, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962)
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
+            Spacing.spacer(composer, dimens.height(64f.dp))
             val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(78994875)
             val clickState = callback
@@ -94,7 +100,7 @@ class DialogButtons(
             composer.endGroup(false)
             ScaffoldComponents.DialogButton(firstLabel, firstAction, composer, 6)
             val float = 8f
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
+            Spacing.spacer(composer, dimens.height(float.dp))
             val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(79005309)
             val compoundKeyHash3 = composer.changed(clickState)
@@ -106,7 +112,7 @@ class DialogButtons(
             val secondAction = rememberedValue3 as Action
             composer.endGroup(false)
             ScaffoldComponents.DialogButton(secondLabel, secondAction, composer, 6)
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
+            Spacing.spacer(composer, dimens.height(float.dp))
             val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(79015899)
             val compoundKeyHash5 = composer.changed(clickState)
@@ -130,7 +136,7 @@ class DialogButtons(
         val composer = params as Composer
         if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
             val dimens = Dimens.Max
-            val padded = androidx.compose.foundation.layout.u1f2e.㯭(dimens, 0f, 32f, 0f, 0f, 13)
+            val padded = dimens.padding(top = 32f.dp)
             val alignment = AlignmentCompanion.CenterHorizontally
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
@@ -159,7 +165,7 @@ class DialogButtons(
             ComposeNodeOps.set(materialized, ComposeNodeLabels.SetModifier, composer)
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             BasicText.text(text, dimens, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772976, 0, 130960)
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
+            Spacing.spacer(composer, dimens.height(64f.dp))
             val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(-610633042)
             val clickState = callback
@@ -174,7 +180,7 @@ class DialogButtons(
             composer.endGroup(false)
             IconComponents.DialogButton(firstLabel, firstAction, composer, 6)
             val float = 8f
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
+            Spacing.spacer(composer, dimens.height(float.dp))
             val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(-610627120)
             val compoundKeyHash3 = composer.changed(clickState)
@@ -186,7 +192,7 @@ class DialogButtons(
             val secondAction = rememberedValue3 as Action
             composer.endGroup(false)
             IconComponents.DialogButton(secondLabel, secondAction, composer, 6)
-            Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float))
+            Spacing.spacer(composer, dimens.height(float.dp))
             val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
             composer.startReplaceGroup(-610620928)
             val compoundKeyHash5 = composer.changed(clickState)
@@ -211,7 +217,7 @@ class DialogButtons(
                 val composer = params as Composer
                 if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
                     val dimens = Dimens.Max
-                    val padded = androidx.compose.foundation.layout.u1f2e.㯭(dimens, 0f, 32f, 0f, 0f, 13)
+                    val padded = dimens.padding(top = 32f.dp)
                     val alignment = AlignmentCompanion.CenterHorizontally
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val localContext = ColumnAlignment.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
@@ -240,7 +246,7 @@ class DialogButtons(
                     ComposeNodeOps.set(materialized, ComposeNodeLabels.SetModifier, composer)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     BasicText.text(text, null, ColorPalette.Text, ResourceHelper.toTextUnit(50), null, InputDefaults.Default, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962)
-                    Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, 64f))
+                    Spacing.spacer(composer, dimens.height(64f.dp))
                     val firstLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
                     composer.startReplaceGroup(629970142)
                     val clickState = callback
@@ -255,7 +261,7 @@ class DialogButtons(
                     composer.endGroup(false)
                     TextComponents.DialogButton(firstLabel, firstAction, composer, 6)
                     val float5 = 8f
-                    Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float5))
+                    Spacing.spacer(composer, dimens.height(float5.dp))
                     val secondLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
                     composer.startReplaceGroup(629980608)
                     val compositionContext3 = composer.changed(clickState)
@@ -267,7 +273,7 @@ class DialogButtons(
                     val secondAction = rememberedValue3 as Action
                     composer.endGroup(false)
                     TextComponents.DialogButton(secondLabel, secondAction, composer, 6)
-                    Spacing.spacer(composer, androidx.compose.foundation.layout.u1bba.㑶(dimens, float5))
+                    Spacing.spacer(composer, dimens.height(float5.dp))
                     val thirdLabel = ByteUtils.string(byteArrayOf(), byteArrayOf())
                     composer.startReplaceGroup(629991230)
                     val compoundKeyHash5 = composer.changed(clickState)
@@ -290,7 +296,7 @@ class DialogButtons(
                 val composer = params as Composer
                 if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
                     val dimens = Dimens.Max
-                    val animatable: FillElement = androidx.compose.foundation.layout.u1bba.Η
+                    val animatable: Modifier = Modifier.fillMaxWidth()
                     val alignment = AlignmentCompanion.CenterVertically
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val arrangement: MeasureCallback = RowAlignment.rowMeasurePolicy(alignment, false)
@@ -318,8 +324,8 @@ class DialogButtons(
                     }
                     ComposeNodeOps.set(materialized, ComposeNodeLabels.SetModifier, composer)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    val columnScope = androidx.compose.foundation.layout.u161c.ᮙ
-                    val animatable2 = androidx.compose.foundation.layout.u1bba.㯭(androidx.compose.foundation.layout.u1bba.㑶(dimens, 356f), 317f)
+                    val columnScope = RuntimeAccess.columnScope()
+                    val animatable2 = dimens.height(356f.dp).width(317f.dp)
                     val float6 = 2f
                     val color = ColorPalette.Text
                     val shape = ColorUtils.RoundedShape
@@ -339,9 +345,9 @@ class DialogButtons(
                     }
                     val buttonAction = rememberedValue5 as Action
                     composer.endGroup(false)
-                    val strkS8 = AdCoroutines.surface(androidx.compose.foundation.layout.u1bba.㯭(androidx.compose.foundation.layout.u1bba.㑶(androidx.compose.foundation.layout.u1f2e.㯭(dimens, 0f, 0f, 0f, 34f, 7), 62f), 206f), float6, color, shape)
+                    val strkS8 = AdCoroutines.surface(dimens.padding(bottom = 34f.dp).height(62f.dp).width(206f.dp), float6, color, shape)
                     val alignmentVertical = AlignmentCompanion.End
-                    ImageComponents.Button(buttonAction, columnScope.ᮙ(strkS8, alignmentVertical), false, null, ButtonStyles.buttonElevation(5f, composer, 30), null, null, ButtonStyles.buttonColors(TextComponents.colorResource(com.angham.R.color.lose_button_color, composer), 0L, composer, 0, 14), null, DefaultLambdas.defaultLambda, composer, 805306368, 364)
+                    ImageComponents.Button(buttonAction, with(columnScope) { strkS8.align(alignmentVertical) }, false, null, ButtonStyles.buttonElevation(5f, composer, 30), null, null, ButtonStyles.buttonColors(TextComponents.colorResource(com.angham.R.color.lose_button_color, composer), 0L, composer, 0, 14), null, DefaultLambdas.defaultLambda, composer, 805306368, 364)
                     composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -357,7 +363,7 @@ class DialogButtons(
                 val composer = params as Composer
                 if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
                     TextComponents.Surface(
-                        AdCoroutines.surface(androidx.compose.foundation.layout.u1bba.㯭(androidx.compose.foundation.layout.u1bba.㑶(Dimens.Max, 358f), 317f), 2f, ColorPalette.Text, ColorUtils.RoundedShape),
+                        AdCoroutines.surface(Dimens.Max.height(358f.dp).width(317f.dp), 2f, ColorPalette.Text, ColorUtils.RoundedShape),
                         TextComponents.colorResource(com.angham.R.color.background_dialog_color, composer),
                         ComposableLambdas.composableLambda(-1177327420, DialogButtons(text, callback, 2), composer),
                         composer
@@ -376,7 +382,7 @@ class DialogButtons(
                 val composer = params as Composer
                 if ((flags as Number).toInt() and 0x3 != 0x2 || !composer.skipping) {
                     val dimens = Dimens.Max
-                    val animatable: FillElement = androidx.compose.foundation.layout.u1bba.Η
+                    val animatable: Modifier = Modifier.fillMaxWidth()
                     val alignment = AlignmentCompanion.CenterVertically
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val arrangement: MeasureCallback = RowAlignment.rowMeasurePolicy(alignment, false)
@@ -404,8 +410,8 @@ class DialogButtons(
                     }
                     ComposeNodeOps.set(materialized, ComposeNodeLabels.SetModifier, composer)
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
-                    val columnScope = androidx.compose.foundation.layout.u161c.ᮙ
-                    val animatable2 = androidx.compose.foundation.layout.u1bba.㯭(androidx.compose.foundation.layout.u1bba.㑶(dimens, 356f), 317f)
+                    val columnScope = RuntimeAccess.columnScope()
+                    val animatable2 = dimens.height(356f.dp).width(317f.dp)
                     val float6 = 2f
                     val color = ColorPalette.Text
                     val shape = ColorUtils.RoundedShape
@@ -425,9 +431,9 @@ class DialogButtons(
                     }
                     val buttonAction = rememberedValue5 as Action
                     composer.endGroup(false)
-                    val strkS8 = AdCoroutines.surface(androidx.compose.foundation.layout.u1bba.㯭(androidx.compose.foundation.layout.u1bba.㑶(androidx.compose.foundation.layout.u1f2e.㯭(dimens, 0f, 0f, 0f, 34f, 7), 62f), 206f), float6, color, shape)
+                    val strkS8 = AdCoroutines.surface(dimens.padding(bottom = 34f.dp).height(62f.dp).width(206f.dp), float6, color, shape)
                     val alignmentVertical = AlignmentCompanion.End
-                    ImageComponents.Button(buttonAction, columnScope.ᮙ(strkS8, alignmentVertical), false, null, ButtonStyles.buttonElevation(5f, composer, 30), null, null, ButtonStyles.buttonColors(TextComponents.colorResource(com.angham.R.color.win_button_color, composer), 0L, composer, 0, 14), null, WinButtonLambdas.defaultLambda, composer, 805306368, 364)
+                    ImageComponents.Button(buttonAction, with(columnScope) { strkS8.align(alignmentVertical) }, false, null, ButtonStyles.buttonElevation(5f, composer, 30), null, null, ButtonStyles.buttonColors(TextComponents.colorResource(com.angham.R.color.win_button_color, composer), 0L, composer, 0, 14), null, WinButtonLambdas.defaultLambda, composer, 805306368, 364)
                     composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()

@@ -1,7 +1,14 @@
 package app.ads
 
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import buttons.Buttons
 import composeext.ComposeHelpers
 import contextactions.ContextAction
@@ -40,13 +47,11 @@ class MenuContent(
             val modifierBase = EmptyModifier.INSTANCE
             if (isExpanded) {
                 composer.startReplaceGroup(-802342175)
-                val sizedModifier = androidx.compose.foundation.layout.u1bba.㯭(
-                    androidx.compose.foundation.layout.u1bba.㑶(modifierBase, 169f), 53f
-                )
+                val sizedModifier = modifierBase.height(169f.dp).width(53f.dp)
                 val menuColor = ResourceHelpers.color(com.angham.R.color.menu_color, composer)
                 val shape = ShapeDefaults.rectangle
                 val boxModifier = Widgets.border(
-                    androidx.compose.foundation.u1f2e.К(sizedModifier, menuColor, shape), 1f,
+                    sizedModifier.background(Color(menuColor.toULong()), shape), 1f,
                     ResourceHelpers.color(com.angham.R.color.menu_border_color, composer), shape
                 )
                 val topStart = Alignments.topStart
@@ -80,7 +85,7 @@ class MenuContent(
                 val setModifier = NodeOps.setModifier
                 ComposeSupport.applyUpdate(boxNodeModifier, setModifier, composer)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val fillElement: FillElement = androidx.compose.foundation.layout.u1bba.Η
+                val fillElement: Modifier = Modifier.fillMaxWidth()
                 val start = Spacings.start
                 val centerVertically = Alignments.centerVertically
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -137,7 +142,7 @@ class MenuContent(
                 ComposeHelpers.image(
                     ComposeHelpers.painter(com.angham.R.drawable.close_menu, composer),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    androidx.compose.foundation.layout.u1bba.γ(modifierBase, 53f), null, null, 0.0f, null, composer, 432, 120
+                    modifierBase.size(53f.dp), null, null, 0.0f, null, composer, 432, 120
                 )
                 composer.endGroup(false)
             }

@@ -2,6 +2,11 @@ package app.assets
 
 import draw.borderElement as BorderModifierNodeElement
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.angham.presentation.ui.coinlist.CoinListState
 import draw.Clipping
 import functions.Action4
@@ -62,15 +67,12 @@ class ComposableBlock : Consumer3 {
                     val value = (first as MutableState<*>).value as CoinListState?
                     if (value == null || !value.isLoading) {
                         val clipped = Clipping.clip(
-                            androidx.compose.foundation.layout.u1f2e.㯭(
-                                androidx.compose.foundation.layout.u1bba.Η(BaseModifier, 1.0f),
-                                0.0f, 16, 0.0f, 0.0f, 13),
+                            BaseModifier.fillMaxWidth(1.0f).padding(top = 16.dp),
                             Shapes.rounded(16))
                         val shape = Shapes.rounded(16)
                         val brush = third as Brush
-                        val modifier = androidx.compose.foundation.u1f2e.К(
-                            clipped.then(BorderModifierNodeElement(1, brush, shape)),
-                            GraphicsDefaults.color(4279176975L), GraphicsDefaults.rectangle)
+                        val modifier = clipped.then(BorderModifierNodeElement(1, brush, shape))
+                            .background(Color(GraphicsDefaults.color(4279176975L).toULong()), GraphicsDefaults.rectangle)
                         val inputOptions = InputOptions(7, 119)
                         val textState = second as MutableState<Any?>
                         val text = textState.value as String

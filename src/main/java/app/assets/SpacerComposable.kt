@@ -1,8 +1,10 @@
 package app.assets
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import app.compose.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.functions.TripleArgFunction
 import app.ui.Spacers
 
@@ -15,7 +17,7 @@ object SpacerComposable : TripleArgFunction<ColumnScope, Composer, Int, kotlin.U
       if ((flags and 0x11) == 16 && composer.skipping) {
          composer.skipToGroupEnd()
       } else {
-         Spacers.spacer(composer, androidx.compose.foundation.layout.u1f2e.γ(Modifier, 8f))
+         Spacers.spacer(composer, Modifier.padding(8f.dp))
       }
    }
    

@@ -2,7 +2,11 @@ package app.board
 
 import ads.AdCoroutines
 import alignment.RowAlignment
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.util.GeneralUtils
 import bytes.ByteUtils
 import com.angham.R
@@ -49,11 +53,10 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
             val columns = this.columns
             val row = index / columns
             val col = index % columns
-            val element: FillElement = androidx.compose.foundation.layout.u1bba.Η
+            val element: Modifier = Modifier.fillMaxWidth()
             val modifier: Modifier2 = AdCoroutines.withBorder(
-                androidx.compose.foundation.u1f2e.К(
-                    androidx.compose.foundation.layout.u1f2e.К(element),
-                    TextComponents.colorFromResource(R.color.back_box, composer),
+                element.aspectRatio(1f).background(
+                    Color(TextComponents.colorFromResource(R.color.back_box, composer).toULong()),
                     ColorUtils.rectangle
                 ), 1, ColorPalette.outline, RoundedCornerShape.withRadius(4)
             )
