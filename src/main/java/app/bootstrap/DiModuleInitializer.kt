@@ -2,6 +2,9 @@ package app.bootstrap
 
 import callbacks.Consumer
 import coins.CoinListViewModel
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+import androidx.navigation.PopUpToBuilder
 import app.db.DatabaseAccess
 import definitions.BeanDefinition
 import definitions.DefinitionScope
@@ -17,9 +20,6 @@ import records.IdHolder
 import repository.RepositoryContract
 import requests.ModuleRequest
 import scopes.ModuleScope
-import screens.ReadyFlag
-import screens.ScreenState
-import screens.StateDefaults
 import sources.CallbackSource
 
 // One class for several small lambdas; caseIndex picks which one runs.
@@ -27,7 +27,7 @@ class DiModuleInitializer(
     val caseIndex: Int,
 ) : Consumer {
     override fun invoke(value: Any?): Any? {
-        val unset = StateDefaults.unset
+        val intType = NavType.IntType
         return when (caseIndex) {
             0 -> {
                 value as DataRequest
@@ -43,18 +43,18 @@ class DiModuleInitializer(
                 Unit
             }
             4 -> {
-                val screen = value as ScreenState
-                screen.state.ㆭ = unset
+                val screen = value as NavArgumentBuilder
+                screen.type = intType
                 Unit
             }
             5 -> {
-                val screen = value as ScreenState
-                screen.state.ㆭ = unset
+                val screen = value as NavArgumentBuilder
+                screen.type = intType
                 Unit
             }
             6 -> {
-                val flag = value as ReadyFlag
-                flag.ready = true
+                val flag = value as PopUpToBuilder
+                flag.saveState = true
                 Unit
             }
             7 -> {
