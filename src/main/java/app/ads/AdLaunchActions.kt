@@ -4,8 +4,6 @@ import com.angham.R
 
 import text.Text
 
-import modifier.SizeModifiers
-
 import style.InputDefaults
 
 import runtime.Composer
@@ -17,6 +15,7 @@ import theme.ColorPalette
 import util.ByteUtils
 
 import functions.TripleArgFunction
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Content callbacks that each draw a single styled text; [kind] selects the label and style.
@@ -24,7 +23,7 @@ import functions.TripleArgFunction
 class AdLaunchActions(val kind: Int) : TripleArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as SizeModifiers
+        p1 as RowScope
         p2 as Composer
         p3 as Number
         when (kind) {

@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.ColumnScope
 import app.compose.Composer
 import app.functions.Consumer
 import app.functions.TripleArgFunction
-import app.graphics.BorderShape
 import app.ui.ClickState
 import app.ui.ImageComponents
 import com.angham.abstraction.AssetsItem
 import com.angham.presentation.ui.coinlist.CoinListState
+import androidx.compose.ui.graphics.Brush
 
 class CoinListComposable(
     private val isLoading: Boolean,
     private val coinList: CoinListState,
     private val startSpace: Float,
     private val topSpace: Float,
-    private val isExpand: BorderShape,
+    private val isExpand: Brush,
     private val onCoinClick: Consumer<AssetsItem>,
     private val onClick: ClickState
 ) : TripleArgFunction<ColumnScope, Composer, Int, kotlin.Unit> {

@@ -1,8 +1,8 @@
 package app.assets
 
 import app.ui.compose.AdDimens
-import app.ui.compose.ListItem
 import app.util.CollectionsHelper
+import androidx.compose.ui.layout.Placeable
 
 class ListActionFunction(
     private val opcode: Int,
@@ -21,7 +21,7 @@ class ListActionFunction(
             3 -> {
                 val dims = params as AdDimens
                 for (item in items) {
-                    AdDimens.measureItem(dims, item as ListItem, 0, 0)
+                    AdDimens.measureItem(dims, item as Placeable, 0, 0)
                 }
             }
             4 -> {
@@ -30,7 +30,7 @@ class ListActionFunction(
                 // The guard skips the loop when lastIdx is negative.
                 if (lastIdx >= 0) {
                     for (i in 0..lastIdx) {
-                        AdDimens.measureItem(dims, items[i] as ListItem, 0, 0)
+                        AdDimens.measureItem(dims, items[i] as Placeable, 0, 0)
                     }
                 }
             }
@@ -44,13 +44,13 @@ class ListActionFunction(
             6 -> {
                 val dims = params as AdDimens
                 for (item in items) {
-                    AdDimens.drawItem(dims, item as ListItem, 0, 0)
+                    AdDimens.drawItem(dims, item as Placeable, 0, 0)
                 }
             }
             else -> {
                 val dims = params as AdDimens
                 for (item in items) {
-                    AdDimens.layoutItem(dims, item as ListItem, 0, 0)
+                    AdDimens.layoutItem(dims, item as Placeable, 0, 0)
                 }
             }
         }

@@ -4,20 +4,20 @@ import format.StringFormat
 import functions.Consumer
 import runtime.MutableState
 import text.TextComponents
-import units.DataRequest
 import units.IdHolder
 import values.LongValue
+import androidx.compose.ui.unit.Density
 
 class OffsetLambda(
     val scale: Int,
     val factor: Float,
     val padding: Int,
-    val sizeProvider: DataRequest,
+    val sizeProvider: Density,
     val widthState: MutableState<LongValue>,
     val heightState: MutableState<LongValue>
 ) : Consumer {
     override fun invoke(it: kotlin.Any?): kotlin.Any? {
-        val density = it as DataRequest
+        val density = it as Density
         val widthX = LongValue.getX(widthState.value.packedValue)
         val sumX = LongValue.getX(heightState.value.packedValue) + widthX
         val left = StringFormat.roundToInt(density.toPx(factor) * scale.toFloat() + sumX)

@@ -15,12 +15,12 @@ import mappers.ModuleResultMapper
 import modules.ModuleBuilder
 import providers.DefinitionProvider
 import qualifiers.RootQualifier
-import records.DataRequest
 import records.IdHolder
 import repository.RepositoryContract
 import requests.ModuleRequest
 import scopes.ModuleScope
 import sources.CallbackSource
+import androidx.compose.ui.unit.Density
 
 // One class for several small lambdas; caseIndex picks which one runs.
 class DiModuleInitializer(
@@ -30,7 +30,7 @@ class DiModuleInitializer(
         val intType = NavType.IntType
         return when (caseIndex) {
             0 -> {
-                value as DataRequest
+                value as Density
                 IdHolder(PackedValues.pack(0, 125))
             }
             1 -> {

@@ -16,9 +16,9 @@ import screens.Action
 import screens.Key
 import screens.Keys
 import screens.Pool
-import units.DataRequest
 import units.FloatValue
 import values.LongValue
+import androidx.compose.ui.unit.Density
 
 class MultiLambda(
     val items: Any?,
@@ -34,7 +34,7 @@ class MultiLambda(
                 val offset = LongValue(reader.readLong(0L))
                 (callback as MutableState<Any?>).value = offset
                 val idx = ((reader.bounds() shr 32).toInt()) / 5
-                val width = FloatValue((items as DataRequest).widthAt(idx))
+                val width = FloatValue((items as Density).widthAt(idx))
                 (source as MutableState<Any?>).value = width
             }
             0 -> {

@@ -5,9 +5,9 @@ import app.ui.compose2.AdCoroutines
 import model.Holder
 import scaffold.ScaffoldComponents
 import state.ClickState
-import state.Session
 import text.TextComponents
 import app.compose.Composer
+import androidx.navigation.NavBackStackEntry
 
 class Action(
     // Selects which content function is invoked: 0, 1 or any other value.
@@ -15,14 +15,14 @@ class Action(
     @JvmField val context: CoinListViewModel,
     @JvmField val scope: ClickState,
     @JvmField val listener: Holder,
-) : (Session, Composer, Int) -> Unit {
+) : (NavBackStackEntry, Composer, Int) -> Unit {
     /**
      * Variant 2 matches neither 0 nor 1, so this constructor always selects LevelScreenContent; it
      * takes scope before context.
      */
     constructor(scope: ClickState, context: CoinListViewModel, listener: Holder) : this(2, context, scope, listener)
 
-    public override fun invoke(kind: Session, level: Composer, score: Int) {
+    public override fun invoke(kind: NavBackStackEntry, level: Composer, score: Int) {
         // Of the three parameters, only level is passed on, and every branch passes 0 first.
         when (variant) {
             0 -> ScaffoldComponents.ScaffoldContent(0, context, scope, listener, level)

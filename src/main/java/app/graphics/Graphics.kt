@@ -1,8 +1,5 @@
 package app.graphics
 
-/** A card's brush. */
-typealias BorderShape = androidx.compose.ui.graphics.Brush
-
 /** Colours. */
 object ColorUtils {
     /** The colour [argb], packed. */

@@ -2,9 +2,6 @@ package app.ui.compose
 
 import androidx.compose.ui.layout.Placeable
 
-/** A measured child of a layout. */
-typealias ListItem = Placeable
-
 /** The placement of a layout's children. */
 class AdDimens(@JvmField val scope: Placeable.PlacementScope) {
     companion object {

@@ -1,11 +1,12 @@
 package app.ui.compose
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
 
-class AnimateFloatTask(owner: AnimationOwner, value: Float, job: CoroutineJob) {
+class AnimateFloatTask(owner: AnimationOwner, value: Float, job: AnimationSpec<Float>) {
 
     // Fields
-    private val job: CoroutineJob = job
+    private val job: AnimationSpec<Float> = job
     private val owner: AnimationOwner = owner
     private val value: Float = value
     private var state: Int = 0

@@ -1,11 +1,12 @@
 package app.ui.compose
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
 
-class ResetFloatTask(owner: AnimationOwner, job: CoroutineJob) {
+class ResetFloatTask(owner: AnimationOwner, job: AnimationSpec<Float>) {
 
     // Fields
-    private val job: CoroutineJob = job
+    private val job: AnimationSpec<Float> = job
     private val owner: AnimationOwner = owner
     private var state: Int = 0
 

@@ -54,15 +54,12 @@ object ComposeNodeOps {
     fun combineFloatHash(value: Float, acc: Int, multiplier: Int) = GeneralUtils.floatHashStep(value, acc, multiplier)
 }
 
-/** How an alpha animates. */
-typealias CoroutineJob = AnimationSpec<Float>
-
 /** An animated float. */
 class FloatAnimation(initial: Float) {
     val animatable = Animatable(initial)
 
     companion object {
-        suspend fun animateTo(animation: FloatAnimation, target: Float, spec: CoroutineJob) {
+        suspend fun animateTo(animation: FloatAnimation, target: Float, spec: AnimationSpec<Float>) {
             animation.animatable.animateTo(target, spec)
         }
     }

@@ -1,4 +1,0 @@
-package state
-
-/** The back stack entry of a destination. */
-typealias Session = androidx.navigation.NavBackStackEntry
