@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -67,13 +68,14 @@ class GameTest {
 
     /**
      * Drops [piece], drawn with its origin at board cell ([row], [col]) of 40 dp cells, through BoardUpdater. OffsetLambda
-     * draws a dragged piece 60 dp above its drag point.
+     * draws a dragged piece 60 dp above its drag point. The tray takes every write, so a new piece that equals the
+     * placed one still shows as replaced.
      */
     private fun drop(scope: PointerInputScope, grid: List<List<Int?>>, piece: Piece, row: Int, col: Int) =
         listOf(mutableStateOf<Any?>(LongValue.of(1000f, 2000f)), mutableStateOf<Any?>(LongValue(0L)),
             mutableStateOf<Any?>(LongValue(0L)), mutableStateOf<Any?>(40.dp), mutableStateOf<Any?>(grid),
             mutableStateOf<Any?>(0), mutableStateOf<Any?>(emptyList<Int>()), mutableStateOf<Any?>(false),
-            mutableStateOf<Any?>(listOf(piece)), mutableStateOf<Any?>(piece)).also { s ->
+            mutableStateOf<Any?>(listOf(piece), neverEqualPolicy()), mutableStateOf<Any?>(piece)).also { s ->
             val cell = 40 * scope.density
             s[1].value = LongValue.of((col * cell + 5) - 1000f, (row * cell + 5) - 2000f + 60 * scope.density)
             BoardUpdater(scope, piece, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9]).invoke()
