@@ -13,9 +13,6 @@ object ComposeNodeOps {
         }
     }
 
-    @JvmStatic
-    fun update(value: Any?, setter: (Any?, Any?) -> Unit, composer: Composer) = set(value, setter, composer)
-
     /** Fails because the composition's applier cannot take layout nodes. */
     @JvmStatic
     fun invalidApplier(): Nothing {
@@ -24,36 +21,7 @@ object ComposeNodeOps {
     }
 
     @JvmStatic
-    fun invalidNodeType(): Nothing = invalidApplier()
-
-    @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
-
-/** Node emission of the compiled-form code (ComposeNodeOps). */
-object ComposeSupport {
-    @JvmStatic
-    fun invalidApplier(): Nothing = ComposeNodeOps.invalidApplier()
-
-    @JvmStatic
-    fun applyUpdate(value: Any?, setter: (Any?, Any?) -> Unit, composer: Composer) =
-        ComposeNodeOps.set(value, setter, composer)
-}
-
-/** The composer's empty slot value, under the names the code reads it by. */
-object Sentinels {
-    @JvmField
-    val EMPTY: Any = app.compose.Composer.Empty
-}
-
-object ComposerEmpty {
-    @JvmField
-    val Empty: Any = app.compose.Composer.Empty
-}
-
-object Slots {
-    @JvmField
-    val empty: Any = app.compose.Composer.Empty
 }
 
 /** A layout node's state holder of the menu (open or closed). */

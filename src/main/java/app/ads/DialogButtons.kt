@@ -28,7 +28,6 @@ import node.ComposeNodeFactoryFn
 import node.ComposeNodeLabels
 import runtime.ComposeNodeOps
 import runtime.Composer
-import runtime.ComposerEmpty
 import scaffold.ScaffoldComponents
 import state.ClickState
 import app.ui.theme.AppTheme
@@ -68,7 +67,7 @@ class DialogButtons(
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val node = composer.applier
             if (node !is Applier<*>) {
-                ComposeNodeOps.invalidNodeType()
+                ComposeNodeOps.invalidApplier()
             }
             composer.startNode()
             if (composer.inserting) {
@@ -91,7 +90,7 @@ class DialogButtons(
             val clickState = callback
             val compositionContext5 = composer.changed(clickState)
             var rememberedValue = composer.rememberedValue()
-            val composerEmpty = ComposerEmpty.Empty
+            val composerEmpty = Composer.Empty
             if (compositionContext5 || rememberedValue === composerEmpty) {
                 rememberedValue = ClickAction(clickState, 15)
                 composer.updateRememberedValue(rememberedValue)
@@ -148,7 +147,7 @@ class DialogButtons(
             ByteUtils.string(byteArrayOf(), byteArrayOf())
             val node = composer.applier
             if (node !is Applier<*>) {
-                ComposeNodeOps.invalidNodeType()
+                ComposeNodeOps.invalidApplier()
             }
             composer.startNode()
             if (composer.inserting) {
@@ -171,7 +170,7 @@ class DialogButtons(
             val clickState = callback
             val compositionContext5 = composer.changed(clickState)
             var rememberedValue = composer.rememberedValue()
-            val composerEmpty = ComposerEmpty.Empty
+            val composerEmpty = Composer.Empty
             if (compositionContext5 || rememberedValue === composerEmpty) {
                 rememberedValue = ClickAction(clickState, 10)
                 composer.updateRememberedValue(rememberedValue)
@@ -229,7 +228,7 @@ class DialogButtons(
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node5 = composer.applier
                     if (node5 !is Applier<*>) {
-                        ComposeNodeOps.invalidNodeType()
+                        ComposeNodeOps.invalidApplier()
                     }
                     composer.startNode()
                     if (composer.inserting) {
@@ -252,7 +251,7 @@ class DialogButtons(
                     val clickState = callback
                     val compositionContext = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
-                    val composerEmpty7 = ComposerEmpty.Empty
+                    val composerEmpty7 = Composer.Empty
                     if (compositionContext || rememberedValue5 === composerEmpty7) {
                         rememberedValue5 = ClickAction(clickState, 7)
                         composer.updateRememberedValue(rememberedValue5)
@@ -308,7 +307,7 @@ class DialogButtons(
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node = composer.applier
                     if (node !is Applier<*>) {
-                        ComposeNodeOps.invalidNodeType()
+                        ComposeNodeOps.invalidApplier()
                     }
                     composer.startNode()
                     if (composer.inserting) {
@@ -339,7 +338,7 @@ class DialogButtons(
                     composer.startReplaceGroup(-106980202)
                     val compoundKeyHash5 = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
-                    if (compoundKeyHash5 || rememberedValue5 === ComposerEmpty.Empty) {
+                    if (compoundKeyHash5 || rememberedValue5 === Composer.Empty) {
                         rememberedValue5 = ClickAction(clickState, 6)
                         composer.updateRememberedValue(rememberedValue5)
                     }
@@ -394,7 +393,7 @@ class DialogButtons(
                     ByteUtils.string(byteArrayOf(), byteArrayOf())
                     val node = composer.applier
                     if (node !is Applier<*>) {
-                        ComposeNodeOps.invalidNodeType()
+                        ComposeNodeOps.invalidApplier()
                     }
                     composer.startNode()
                     if (composer.inserting) {
@@ -425,7 +424,7 @@ class DialogButtons(
                     composer.startReplaceGroup(2055187539)
                     val compoundKeyHash5 = composer.changed(clickState)
                     var rememberedValue5 = composer.rememberedValue()
-                    if (compoundKeyHash5 || rememberedValue5 === ComposerEmpty.Empty) {
+                    if (compoundKeyHash5 || rememberedValue5 === Composer.Empty) {
                         rememberedValue5 = ClickAction(clickState, 14)
                         composer.updateRememberedValue(rememberedValue5)
                     }

@@ -21,8 +21,7 @@ import layouts.Spacings
 import menuactions.StateAction
 import nodes.NodeOps
 import resources.ResourceHelpers
-import runtime.ComposeSupport
-import runtime.Sentinels
+import runtime.ComposeNodeOps
 import runtime.StateHolder
 import strings.StringDecoder
 import uibase.Alignments
@@ -65,7 +64,7 @@ class MenuContent(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val applier = composer.applier
                 if (applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    ComposeNodeOps.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startNode()
@@ -75,15 +74,15 @@ class MenuContent(
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeOps.setMeasurePolicy
-                ComposeSupport.applyUpdate(boxPolicy, setMeasurePolicy, composer)
+                ComposeNodeOps.set(boxPolicy, setMeasurePolicy, composer)
                 val setLocals = NodeOps.setLocals
-                ComposeSupport.applyUpdate(localMap, setLocals, composer)
+                ComposeNodeOps.set(localMap, setLocals, composer)
                 val setKeyHash = NodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = NodeOps.setModifier
-                ComposeSupport.applyUpdate(boxNodeModifier, setModifier, composer)
+                ComposeNodeOps.set(boxNodeModifier, setModifier, composer)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val fillElement: Modifier = Modifier.fillMaxWidth()
                 val start = Spacings.start
@@ -96,7 +95,7 @@ class MenuContent(
                 val rowNodeModifier = ModifierMaterializer.materialize(composer, fillElement)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (applier !is Applier<*>) {
-                    ComposeSupport.invalidApplier()
+                    ComposeNodeOps.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startNode()
@@ -105,18 +104,18 @@ class MenuContent(
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.applyUpdate(rowPolicy, setMeasurePolicy, composer)
-                ComposeSupport.applyUpdate(rowLocalMap, setLocals, composer)
+                ComposeNodeOps.set(rowPolicy, setMeasurePolicy, composer)
+                ComposeNodeOps.set(rowLocalMap, setLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     KeyHashHelper.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                ComposeSupport.applyUpdate(rowNodeModifier, setModifier, composer)
+                ComposeNodeOps.set(rowNodeModifier, setModifier, composer)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val firstButtonContent = MenuComposables.firstButtonContent
                 Buttons.iconButton(onRelatedLayersClick, null, false, null, firstButtonContent, composer, 24576, 14)
                 composer.startReplaceGroup(-49427577)
                 var rememberedStateAction = composer.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = Composer.Empty
                 if (rememberedStateAction === empty) {
                     rememberedStateAction = StateAction(menuState, 6)
                     composer.updateRememberedValue(rememberedStateAction)

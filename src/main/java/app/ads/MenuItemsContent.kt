@@ -3,7 +3,6 @@ package app.ads
 import functional.Callback
 import functional.QuaternaryFunction
 import functional.UnaryFunction
-import runtime.Sentinels
 import widgets.Widgets
 import runtime.Composer
 
@@ -31,7 +30,7 @@ class MenuItemsContent(
                 composer.startReplaceGroup(-76802112)
                 val shouldUpdate = (if ((changedFlags and 0x70) != 32) false else changedDefault) or composer.changedInstance(mailUtils)
                 var remembered = composer.rememberedValue()
-                if (shouldUpdate || remembered === Sentinels.EMPTY) {
+                if (shouldUpdate || remembered === Composer.Empty) {
                     remembered = ListItemAction(mailUtils, namePublic, lastReloadTime)
                     composer.updateRememberedValue(remembered)
                 }

@@ -32,7 +32,6 @@ import kotlin.Unit
 
 import runtime.Composer
 import runtime.MutableState
-import runtime.Slots
 
 // Kind 0: the filter text field, hidden while the list is loading.
 // Kind 1: picks the loading, success or error content for the image state, else the default content.
@@ -80,7 +79,7 @@ class ComposableBlock : Consumer3 {
                         composer.startReplaceGroup(12900714)
                         val stateChanged = composer.changed(textState)
                         var onValueChange = composer.rememberedValue()
-                        if (stateChanged || onValueChange === Slots.empty) {
+                        if (stateChanged || onValueChange === Composer.Empty) {
                             onValueChange = StateSetterBlock(textState, 0)
                             composer.updateRememberedValue(onValueChange)
                         }

@@ -79,13 +79,13 @@ class GridCellContent(val gridState: MutableState<List<List<Int?>>>) :
             } else {
                 composer.useNode()
             }
-            ComposeNodeOps.update(measurePolicy, ComposeNodeLabels.setMeasurePolicy, composer)
-            ComposeNodeOps.update(localMap, ComposeNodeLabels.setLocalMap, composer)
+            ComposeNodeOps.set(measurePolicy, ComposeNodeLabels.setMeasurePolicy, composer)
+            ComposeNodeOps.set(localMap, ComposeNodeLabels.setLocalMap, composer)
             val keySetter: ComposeNodeSetter = ComposeNodeLabels.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 GeneralUtils.updateAndApply(keyHash, composer, keyHash, keySetter)
             }
-            ComposeNodeOps.update(materialized, ComposeNodeLabels.setModifier, composer)
+            ComposeNodeOps.set(materialized, ComposeNodeLabels.setModifier, composer)
             ByteUtils.decode(byteArrayOf(), byteArrayOf())
             val num = gridState.value[row][col]
             composer.startReplaceGroup(276588384)
