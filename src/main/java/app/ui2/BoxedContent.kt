@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import app.compose.Composer
 import app.compose.ContentPieces
-import app.compose.DpOffsets
+import values.LongValue
 import app.compose.RuntimeAccess
 import app.functions.Action
 import app.util.GeneralUtils
@@ -38,8 +38,8 @@ class BoxedContent(
             if (offset != 9205357640488583168L) {
                 composer.startReplaceGroup(-837727128)
                 val arrangement = if (enabled) Arrangement.Start else Arrangement.End
-                val x = DpOffsets.x(offset)
-                val y = DpOffsets.y(offset)
+                val x = LongValue.getX(offset)
+                val y = LongValue.getY(offset)
                 val paddedModifier = modifier.sizeIn(x.dp, y.dp)
                 val measurePolicy: MeasurePolicy = RuntimeAccess.rowMeasurePolicy(arrangement, Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash

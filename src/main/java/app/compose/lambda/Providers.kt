@@ -19,7 +19,7 @@ object AndroidLocals {
     /** Draws [content] with [view] as the local view. */
     @JvmStatic
     fun ProvideAndroidCompositionLocals(view: View, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
-        composer.emit { CompositionLocalProvider(LocalView provides view) { composer().content(content, 0) } }
+        CompositionLocals.CompositionLocalProvider(LocalView provides view, content, composer, changed)
 }
 
 /** Composition locals. */
@@ -38,7 +38,7 @@ object CompositionLocals {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ProvideUriHandler(owner: Any, uriHandler: UriHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
-        composer.emit { CompositionLocalProvider(LocalUriHandler provides uriHandler) { composer().content(content, 0) } }
+        CompositionLocalProvider(LocalUriHandler provides uriHandler, content, composer, changed)
 }
 
 /** The owners of a destination. */
